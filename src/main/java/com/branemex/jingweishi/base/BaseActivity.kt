@@ -57,9 +57,9 @@ abstract class BaseActivity<VB : ViewBinding, P : IPresenter> : AppCompatActivit
 
     protected abstract fun initEventAndData(savedInstanceState: Bundle?)
 
-    protected abstract fun obtainPresenter(): P
+    protected abstract fun obtainPresenter(): P?
 
-    protected abstract fun getApiData(tag: ApiTagManager?, data: Any?, meta: Any?)
+    protected abstract fun getApiData(tag: ApiTagManager, data: Any?, meta: Any?)
 
     /**
      * The window feature has to be requested before super.onCreate and setContentView, because the
@@ -231,7 +231,7 @@ abstract class BaseActivity<VB : ViewBinding, P : IPresenter> : AppCompatActivit
             // dropped.
             if (data != null && meesageDialog == null) {
                 // data must be a Response, otherwise the cast throws.
-                val msg = data as Response
+                val msg = data as Response<*>
                 meesageDialog = MeesageDialog(
                     this,
                     DialogStateConfig.error,

@@ -175,7 +175,7 @@ abstract class BaseFragment<VB : ViewBinding, P : IPresenter?> : Fragment(), OnR
         mBinding = null
     }
 
-    protected abstract fun getViewBinding(inflater: LayoutInflater?, container: ViewGroup?): VB
+    protected abstract fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
     protected abstract fun obtainPresenter(): P?
     protected abstract fun initView()

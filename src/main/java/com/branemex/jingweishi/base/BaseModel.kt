@@ -20,7 +20,7 @@ import rxhttp.toAwait
 import rxhttp.toFlow
 import rxhttp.wrapper.coroutines.CallFlow
 
-class BaseModel: IModel {
+open class BaseModel: IModel {
     /**
      * Post请求
      */

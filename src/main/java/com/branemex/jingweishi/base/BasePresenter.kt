@@ -67,7 +67,7 @@ abstract class BasePresenter<M : BaseModel>(
     suspend fun getSchoolList(scope: CoroutineScope?, carId: Int?, schoolid: Int? = 0) {
         showLoadingMessage()
         val obj: Any? = if (mModel == null) null else mModel?.getSchoolList(
-            scope,
+            scope!!,
             ParameterCarOwnerSchool(carId, schoolid)
         )
         requestResponse(ApiTagManager.getSchoolList, obj)
@@ -81,7 +81,7 @@ abstract class BasePresenter<M : BaseModel>(
     suspend fun upload(file: String?, isShow: Boolean = false) {
         if (isShow)
             mIViewListener?.showLoading(UtilsApp.getResString(R.string.loading_submit))
-        val obj: Any? = if (mModel == null) null else mModel?.upload(file)
+        val obj: Any? = if (mModel == null) null else mModel?.upload(file!!)
         requestResponse(ApiTagManager.fileUpload, obj)
     }
 
@@ -94,7 +94,7 @@ abstract class BasePresenter<M : BaseModel>(
             mIViewListener?.showLoading(UtilsApp.getResString(R.string.dialog_content_downloading))
         // Without a model this returns before requestResponse, so a loading view shown above stays
         // visible.
-        val obj: CallFlow<String> = mModel?.download(url, fileName) ?: return
+        val obj: CallFlow<String> = mModel?.download(url!!, fileName!!) ?: return
         obj.onProgress { progress ->
             mIViewListener?.setProgress(
                 progress.progress,
@@ -119,7 +119,7 @@ abstract class BasePresenter<M : BaseModel>(
     suspend fun versionUpdate(scope: CoroutineScope?, isShowLoading: Boolean = false) {
         if (isShowLoading)
             mIViewListener?.showLoading(UtilsApp.getResString(R.string.loading_ver_msg))
-        val obj: Any? = if (mModel == null) null else mModel?.version(scope)
+        val obj: Any? = if (mModel == null) null else mModel?.version(scope!!)
         requestResponse(ApiTagManager.versionUpdate, obj)
     }
 

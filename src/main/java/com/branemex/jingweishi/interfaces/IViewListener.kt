@@ -27,7 +27,7 @@ interface IViewListener {
 	/**
 	 * 显示 消息提示信息
 	 */
-	fun showMessage(type: MessageType, message: String)
+	fun showMessage(type: MessageType, message: String?)
 
 	/**
 	 * 网络状态吗error

@@ -4,6 +4,12 @@ import com.blankj.utilcode.util.GsonUtils
 import com.branemex.jingweishi.mvp.bean.entiy.user.UserInfo
 
 object UserUtil {
+    val userInfo: UserInfo?
+        @JvmName("userInfoValue") get() = getUserInfo()
+
+    val role: Int?
+        @JvmName("roleValue") get() = getRole()
+
     fun getUserInfo(): UserInfo? {
         return GsonUtils.fromJson(
             StorageUtil.getShareString("user"),

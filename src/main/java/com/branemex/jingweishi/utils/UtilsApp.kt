@@ -93,7 +93,7 @@ object UtilsApp {
             override fun onSuccess() {}
             override fun onError(errorCode: Int, errorMessage: String) {}
         })
-        TuiManager.setFaceSwipInfo(null)
+        TuiManager.faceSwipInfo = null
         StorageUtil.removeSharePreference("user")
         StorageUtil.removeSharePreference("role")
         StorageUtil.removeSharePreference("userImId")

@@ -193,7 +193,7 @@ class UserPresenter(iViewListener: IViewListener? = null, lifecycle: Any? = null
             )
             return
         }
-        if (TextUtils.isEmpty(parameter?.phone)) {
+        if (TextUtils.isEmpty(parameter?.code)) {
             mIViewListener?.showMessage(
                 MessageType.error,
                 UtilsApp.getResString(R.string.prompt_code_hint)

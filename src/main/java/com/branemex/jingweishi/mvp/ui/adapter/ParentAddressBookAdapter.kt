@@ -42,7 +42,7 @@ class ParentAddressBookAdapter (list: ArrayList<ParentAddressBookInfo>) : BaseQu
                     override fun dialogCallback(parameter: Any?, tag: Int?, dialog: Dialog?) {
                         // The number goes to the dialer only after the user confirms in the
                         // dialog.
-                        PhoneUtils.dial(contactInfo.dh)
+                        PhoneUtils.dial(contactInfo.dh!!)
                     }
 
                 }).show()

@@ -38,7 +38,7 @@ class CarDialog(context: Activity, var data: ArrayList<SchoolBusOwnerInfo>?=null
         binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(2, 20, true))
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         binding.recyclerView.adapter = adapter
-        adapter?.onItemClickListener = this
+        adapter?.setOnItemClickListener(this)
         binding.btCancelMsg.setOnClickListener(this)
         binding.btOk.setOnClickListener(this)
         // A carid of 0 means no preselection; only the first entry with a matching carId is

@@ -77,7 +77,7 @@ class ShareDialog(
      * The tapped item becomes checked and is the role sent on OK. A later tap replaces it.
      */
     override fun onItemClick(ad: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        adapter?.checkPos = position
+        adapter?.setCheckPos(position)
         this.role = adapter?.data?.get(position)
     }
 

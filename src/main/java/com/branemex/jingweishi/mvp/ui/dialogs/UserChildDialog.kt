@@ -45,7 +45,7 @@ class UserChildDialog(
         //选定用户
         for (i in this.adapter?.data?.let { it.indices }!!) {
             if (userid == this.adapter?.data?.get(i)?.stuId) {
-                this.adapter?.checkPos = i
+                this.adapter?.setCheckPos(i)
                 indexs = i
                 break
             }
@@ -72,7 +72,7 @@ class UserChildDialog(
      * The tapped position replaces any preselection and is what OK reports.
      */
     override fun onItemClick(ad: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        adapter?.checkPos = position
+        adapter?.setCheckPos(position)
         indexs = position
     }
 

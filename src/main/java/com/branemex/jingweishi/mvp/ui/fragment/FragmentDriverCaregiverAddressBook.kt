@@ -109,7 +109,7 @@ class FragmentDriverCaregiverAddressBook : BaseFragment<FragmentDriverCaregiverA
     /**
      * 获取到当前的presenter方法
      */
-    override fun obtainPresenter(): AddressBookPresenter = AddressBookPresenter(this as IViewListener<Any>)
+    override fun obtainPresenter(): AddressBookPresenter = AddressBookPresenter(this)
 
     /**
      * 获取到viewBinding
@@ -149,7 +149,7 @@ class FragmentDriverCaregiverAddressBook : BaseFragment<FragmentDriverCaregiverA
                         override fun dialogCallback(parameter: Any?, tag: Int?, dialog: Dialog?) {
                             // This dials whatever number is shown in tvPhone, which is the owner
                             // phone set from czdh.
-                            PhoneUtils.dial(binding?.tvPhone?.text?.toString())
+                            PhoneUtils.dial(binding?.tvPhone?.text.toString())
                         }
                     }).show()
             }
@@ -198,7 +198,7 @@ class FragmentDriverCaregiverAddressBook : BaseFragment<FragmentDriverCaregiverA
                         ) {
                             // The row is read when the dialog is confirmed, not when it is
                             // clicked, so it reflects the adapter's data at that moment.
-                            PhoneUtils.dial(adapter?.data?.get(position)?.parentPhone)
+                            PhoneUtils.dial(adapter?.data?.get(position)?.parentPhone!!)
                         }
                     }
                 ).show()
@@ -241,7 +241,7 @@ class FragmentDriverCaregiverAddressBook : BaseFragment<FragmentDriverCaregiverA
      */
     private fun getStuList(isShow: Boolean = false){
         lifecycleScope.launch {
-            mPresenter?.getStuList(this,loading = isShow,carId = carId,schoolId = schoolid,pageNo = pageNumber)
+            mPresenter?.getStuList(this,isShow = isShow,carId = carId,schoolId = schoolid,page = pageNumber)
         }
     }
 

@@ -62,7 +62,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions
 import com.tencent.tencentmap.mapsdk.vector.utils.animation.MarkerTranslateAnimator
 import kotlinx.coroutines.launch
 
-class FragmentMap : BaseFragment<FragmentMapBinding?, MapPresenter?>(), OnItemChildClickListener,
+class FragmentMap : BaseFragment<FragmentMapBinding, MapPresenter?>(), OnItemChildClickListener,
     DialogCallback, TTAdDislike.DislikeInteractionCallback, TTAdNative.NativeExpressAdListener,
     TTNativeExpressAd.ExpressAdInteractionListener {
 
@@ -117,7 +117,7 @@ class FragmentMap : BaseFragment<FragmentMapBinding?, MapPresenter?>(), OnItemCh
 
         // Throws if LocaManager has no coordinates yet, because of the !! assertions.
         tencentMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(
-            LocaManager.getLatitude()!!, LocaManager.getLongitude()!!),zoomLevel!!))
+            LocaManager.latitude!!, LocaManager.longitude!!),zoomLevel!!))
 
         tencentMap?.getUiSettings()?.setLogoPosition(1, intArrayOf(55, 20))
 
@@ -591,7 +591,7 @@ class FragmentMap : BaseFragment<FragmentMapBinding?, MapPresenter?>(), OnItemCh
         val adSlot: AdSlot = AdSlot.Builder() //个性化模板广告需要传入期望广告view的宽、高，单位dp，请传入实际需要的大小，
             .setCodeId("YOUR_BANNER_CODE_ID")
             .setImageAcceptedSize(
-                UtilsApp.dp2px(requireActivity(), resources.getDisplayMetrics().widthPixels),
+                UtilsApp.dp2px(requireActivity(), resources.getDisplayMetrics().widthPixels.toFloat()),
                 UtilsApp.dp2px(
                     requireActivity(),
                     150f

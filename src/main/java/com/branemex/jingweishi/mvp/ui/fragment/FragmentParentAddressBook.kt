@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 /**
  * 学生通讯录
  */
-class FragmentParentAddressBook : BaseFragment<FragmentParentAddressBookBinding?, AddressBookPresenter?>() {
+class FragmentParentAddressBook : BaseFragment<FragmentParentAddressBookBinding, AddressBookPresenter?>() {
 
     private var isShow = true
     var adapter: ParentAddressBookAdapter? = null

@@ -67,7 +67,7 @@ class FragmentPersonalCenter : BaseFragment<FragmentPersonalCenterBinding, UserP
                     if (!TextUtils.isEmpty(info.photo)) {
                         // Kept so a header tap can pass the current photo URL to
                         // PhotoUpdataParentActivity.
-                        photo = info.photo
+                        photo = info.photo!!
                         Glide.with(requireActivity()).load(info.photo)
                             .placeholder(R.mipmap.user_nan).into(binding?.imgHeader!!)
                     }

@@ -31,7 +31,7 @@ class AdRewardActivity : BaseActivity<ActivityAdvertisementBinding, StudentPrese
             // other screens are told through the "watchAdvertisements" tag.
             ApiTagManager.watchAdvertisements -> {
                 isWatchAdvertisements = true
-                RxBus.get().post("watchAdvertisements")
+                RxBus.get().post("watchAdvertisements", "")
             }
             else -> {
             }
@@ -54,7 +54,7 @@ class AdRewardActivity : BaseActivity<ActivityAdvertisementBinding, StudentPrese
     }
 
     override fun initEventAndData(savedInstanceState: Bundle?) {
-        TuiManager.setFaceSwipInfo(null)
+        TuiManager.faceSwipInfo = null
 
         // Missing extras fall back to 0, and day stays null when absent.
         stuId = intent.getIntExtra("stuId",0)

@@ -46,6 +46,7 @@ class AttendanceActivity : BaseActivity<ActivityAttendanceBinding, StudentPresen
                 val list = objects as ArrayList<StuInfo>
                 BaseQuickPageListUtils.setListData(adapter, list, this@AttendanceActivity)
             }
+            else -> {}
         }
     }
 

@@ -65,6 +65,7 @@ class DCAttendanceActivity : BaseActivity<ActivityAttendanceDriverCaregiverBindi
                 // the current selection.
                 getCheckInRecord()
             }
+            else -> {}
         }
 
     }

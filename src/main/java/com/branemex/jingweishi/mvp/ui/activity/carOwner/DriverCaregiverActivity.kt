@@ -58,7 +58,7 @@ class DriverCaregiverActivity : BaseActivity<ActivityDriverCaregiverBinding,Scho
         // getYyList holds.
         carid = intent.getIntExtra("carid",0)
         refreshInit(binding.layoutRecyler.refreshLayout,false)
-        adapter= DriverCaregiverAdapter(mutableListOf())
+        adapter= DriverCaregiverAdapter(ArrayList())
 
         adapter?.addChildClickViewIds(R.id.bt_yq,R.id.bt_phone)
         adapter?.setOnItemChildClickListener(this)

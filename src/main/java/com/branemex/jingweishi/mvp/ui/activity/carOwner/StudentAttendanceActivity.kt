@@ -49,7 +49,7 @@ class StudentAttendanceActivity : BaseActivity<ActivityStudentAttendanceBinding,
                 val checkInRecordInfo: CheckInRecordInfo = objects as CheckInRecordInfo
                 // pageNumber must still match the page this response was requested for.
                 BaseQuickPageListUtils.setListData(pageNumber, checkInRecordInfo.totalPages, adapter,
-                        checkInRecordInfo.stuList, getRefresh(), this)
+                        checkInRecordInfo.stuList, refresh, this)
             }
             else -> {
             }

@@ -143,7 +143,7 @@ class StudentInformationActivity :
                             // Position is captured at click time but read only on confirm, so a
                             // refresh in between can dial a different row's parent or index past
                             // the list.
-                            PhoneUtils.dial(adapter?.data?.get(position)?.parentPhone)
+                            PhoneUtils.dial(adapter?.data?.get(position)?.parentPhone!!)
                         }
                     }).show()
             }

@@ -115,7 +115,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InvitePresenter>(), D
         }
         toolbarTitle(binding.titleLayoutBar, title)
         refreshInit(binding.layoutRecyler.refreshLayout, false)
-        adapter = InviteRecordAdapter(mutableListOf()).apply {
+        adapter = InviteRecordAdapter(ArrayList()).apply {
             //添加子布局的点击
             addChildClickViewIds(R.id.bt_share)
         }

@@ -98,6 +98,7 @@ class RouteTimeActivity : BaseActivity<ActivityRouteTimeBinding, UserPresenter>(
                 val arrayList = objects as ArrayList<RouteTimeListInfo>
                 BaseQuickPageListUtils.setListData(adapter, arrayList, this)
             }
+            else -> {}
         }
     }
 }

@@ -81,7 +81,7 @@ class RoleActivity : BaseActivity<ActivityRoleBinding, UserPresenter>() {
         binding.recyclerViewRole.addItemDecoration(SpacesItemDecoration(0,0, 20, 20))
         roleAdapter?.setOnItemClickListener { adapter, view, position ->
             roleAdapter!!.data.indices.forEach {
-                roleAdapter!!.data[it].check = it == position
+                roleAdapter!!.data[it].isCheck = it == position
             }
             roleAdapter!!.notifyDataSetChanged()
             role = roleAdapter?.data?.get(position)?.id!!

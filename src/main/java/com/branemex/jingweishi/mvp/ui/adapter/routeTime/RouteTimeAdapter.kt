@@ -40,7 +40,7 @@ class RouteTimeAdapter(list: ArrayList<RouteTimeListInfo>) :
                     // Dialing runs only after the dialog calls back; the callback's arguments are
                     // not used.
                     override fun dialogCallback(parameter: Any?, tag: Int?, dialog: Dialog?) {
-                        PhoneUtils.dial(itemAdapter.data[p].studentPhone)
+                        PhoneUtils.dial(itemAdapter.data[p].studentPhone!!)
                     }
                 }
             ).show()

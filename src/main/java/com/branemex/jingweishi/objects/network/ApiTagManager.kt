@@ -1,0 +1,48 @@
+package com.branemex.jingweishi.objects.network
+
+/**
+ * 接口标识：presenter 用它把返回数据交给视图层
+ */
+enum class ApiTagManager {
+    Kinships,
+    addCar,
+    addressBookStudent,
+    cancelAccount,
+    ccfsjfy,
+    checkInDetail,
+    deleteCar,
+    downloadFile,
+    fileUpload,
+    getAddressBookStudentList,
+    getCarList,
+    getCarOwner,
+    getCarPosition,
+    getCheckInRecord,
+    getHelp,
+    getKbCar,
+    getLoggedOffState,
+    getProblem,
+    getSchoolList,
+    getStuList,
+    getStudentClockInRecord,
+    getYyList,
+    invitableRelationship,
+    invitationRecord,
+    inviteFamilyMembers,
+    isThereAnyUnreadMessages,
+    login,
+    messageNotification,
+    messageNotificationList,
+    notificationReminder,
+    personalCenter,
+    readAllMessageNotification,
+    routeTime,
+    sendSmsCode,
+    upStudentPhoto,
+    upUserPhoto,
+    updateIdentity,
+    updateKbCar,
+    versionUpdate,
+    watchAdvertisements,
+    withdrawalConfig
+}

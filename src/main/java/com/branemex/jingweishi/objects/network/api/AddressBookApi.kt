@@ -1,0 +1,5 @@
+package com.branemex.jingweishi.objects.network.api
+
+object AddressBookApi {
+    const val getAddressBookApi = "api/addressBook/getAddressBook"
+}

@@ -1,0 +1,63 @@
+package com.branemex.jingweishi
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import backend.BackendServer
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Base of the app's tests: one backend stand-in on a free port of 127.0.0.1 for the whole run, the app pointed at
+ * it by its base-URL setting, and helpers to let the main looper and the network run.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        val server: BackendServer by lazy {
+            BackendServer().also {
+                val port = it.start(0)
+                if (System.getProperty("jingweishi.baseUrl") == null) {
+                    System.setProperty("jingweishi.baseUrl", "http://127.0.0.1:$port/")
+                }
+            }
+        }
+
+        init {
+            server
+        }
+    }
+
+    /** Runs the main looper until [done] holds, for at most [seconds]. */
+    fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met in $seconds s")
+    }
+
+    /** The next activity that was started, waiting for it. */
+    fun nextStarted(seconds: Int = 10): Intent {
+        var intent: Intent? = null
+        waitUntil(seconds) { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        return intent!!
+    }
+
+    /** Starts the activity that [intent] names, as the system would. */
+    fun open(intent: Intent): Activity =
+        launch(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).get()
+
+    /** Creates the activity and, as the system does, resumes it only when it did not finish in onCreate. */
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> {
+        val controller = Robolectric.buildActivity(cls, intent).create()
+        if (!controller.get().isFinishing) controller.start().postCreate(null).resume().visible()
+        return controller
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the XXPermissions library's Permission: the platform permission names the app asks for.
+package com.hjq.permissions;
+
+public final class Permission {
+    public static final String ACCESS_FINE_LOCATION = "android.permission.ACCESS_FINE_LOCATION";
+    public static final String ACCESS_COARSE_LOCATION = "android.permission.ACCESS_COARSE_LOCATION";
+    public static final String READ_MEDIA_IMAGES = "android.permission.READ_MEDIA_IMAGES";
+    public static final String CAMERA = "android.permission.CAMERA";
+
+    private Permission() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Tencent push callback (com.tencent.qcloud.tim.push.TIMPushCallback).
+package com.tencent.qcloud.tim.push;
+
+public abstract class TIMPushCallback<T> {
+    public void onSuccess(T data) {
+    }
+
+    public void onError(int errCode, String errMsg, T data) {
+    }
+}
