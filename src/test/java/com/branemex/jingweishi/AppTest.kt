@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import backend.BackendServer
+import com.blankj.utilcode.util.GsonUtils
+import com.branemex.jingweishi.app.App
+import com.branemex.jingweishi.mvp.bean.entiy.user.UserInfo
+import com.branemex.jingweishi.utils.StorageUtil
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +34,29 @@ abstract class AppTest {
         init {
             server
         }
+    }
+
+    /**
+     * A user of the backend's data, logged in as the app stores it after login and consent: the user JSON with a
+     * token the backend knows, the chosen role and the IM id; the post-consent start-up has run.
+     */
+    fun loginAs(userId: Int, role: Int): UserInfo {
+        val user = server.data.users.first { it.id == userId }
+        val token = "test-token-$userId"
+        server.tokens[token] = userId
+        val info = UserInfo().apply {
+            this.userId = userId
+            username = user.username
+            this.role = ArrayList(user.roles)
+            kinship = user.kinship
+            this.token = token
+        }
+        StorageUtil.setSharePreference("umeng", true)
+        StorageUtil.setSharePreference("user", GsonUtils.toJson(info))
+        StorageUtil.setSharePreference("role", role)
+        StorageUtil.setSharePreference("userImId", role.toString() + user.username)
+        App.instance.userAgree()
+        return info
     }
 
     /** Runs the main looper until [done] holds, for at most [seconds]. */
