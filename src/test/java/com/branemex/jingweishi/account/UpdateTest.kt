@@ -1,0 +1,40 @@
+package com.branemex.jingweishi.account
+
+import android.content.DialogInterface
+import com.branemex.jingweishi.mvp.ui.activity.user.LoginActivity
+import com.branemex.jingweishi.objects.configure.FilePathConfig
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog
+import java.util.zip.ZipFile
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Job 4: the login screen offers a server version that differs from the app's and downloads it. */
+class UpdateTest : AccountTest() {
+    @Test
+    fun aNewServerVersionIsOfferedDownloadedAndInstalled() {
+        val version = server.data.version
+        val current = version.appVersion
+        version.appVersion = "1.1.0"
+        try {
+            consented()
+            launch(LoginActivity::class.java)
+            runUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+            val tip = ShadowAlertDialog.getLatestAlertDialog()
+            assertEquals(version.slogan, shadowOf(tip).message.toString())
+            tip.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            val install = nextScreen()
+            assertEquals("application/vnd.android.package-archive", install.type)
+            val progress = ShadowAlertDialog.getLatestAlertDialog()
+            assertTrue(progress is MaterialDialog && !progress.isShowing) // shown for the download, closed at 100 %
+            ZipFile(FilePathConfig.pathApk).use { apk ->
+                assertEquals("1.1.0", apk.getInputStream(apk.getEntry("version.txt")).reader().readText())
+            }
+        } finally {
+            version.appVersion = current
+        }
+    }
+}
