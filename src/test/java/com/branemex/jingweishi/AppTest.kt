@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import rxhttp.RxHttp
 
 /**
  * Base of the app's tests: one backend stand-in on a free port of 127.0.0.1 for the whole run, the app pointed at
@@ -30,13 +29,7 @@ abstract class AppTest {
                 if (System.getProperty("jingweishi.baseUrl") == null) {
                     System.setProperty("jingweishi.baseUrl", "http://127.0.0.1:$port/")
                 }
-                // The run's first App was created (and read the setting) before this class was loaded.
-                RxHttp.setDomain(System.getProperty("jingweishi.baseUrl"))
             }
-        }
-
-        init {
-            server
         }
 
         /** Runs before the first test's App is created, so that App.onCreate already reads the server's URL. */
