@@ -1,12 +1,14 @@
 // Stand-in for a loaded Pangle banner express ad (com.bytedance.sdk.openadsdk.TTNativeExpressAd): its view
-// is blank and renders at once, at the size the AdSlot asked for.
+// is blank and renders at once, at the size the AdSlot asked for; its one child is the dislike (close) control.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
 
 public class TTNativeExpressAd {
     public interface ExpressAdInteractionListener {
@@ -20,12 +22,15 @@ public class TTNativeExpressAd {
     }
 
     private final MediationManager mediationManager = new MediationManager();
-    private final View expressAdView;
+    private final FrameLayout expressAdView;
+    private final View dislikeView;
     private final int width;
     private final int height;
 
     TTNativeExpressAd(Context context, int width, int height) {
-        expressAdView = new View(context);
+        expressAdView = new FrameLayout(context);
+        dislikeView = new View(context);
+        expressAdView.addView(dislikeView, new FrameLayout.LayoutParams(48, 48, Gravity.TOP | Gravity.END));
         this.width = width;
         this.height = height;
     }
@@ -42,9 +47,9 @@ public class TTNativeExpressAd {
         new Handler(Looper.getMainLooper()).post(() -> listener.onRenderSuccess(expressAdView, width, height));
     }
 
-    // The blank view has no dislike button, so the callback is never asked; there is no ad network to
-    // report a dislike event to.
+    // A tap on the close control is a dislike without a reason list; there is no ad network to report it to.
     public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) {
+        dislikeView.setOnClickListener(v -> callback.onSelected(0, null, false));
     }
 
     public void uploadDislikeEvent(String event) {
