@@ -3,17 +3,22 @@ package com.branemex.jingweishi
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import backend.BackendServer
 import com.blankj.utilcode.util.GsonUtils
 import com.branemex.jingweishi.app.App
 import com.branemex.jingweishi.mvp.bean.entiy.user.UserInfo
 import com.branemex.jingweishi.utils.StorageUtil
+import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import rxhttp.RxHttp
 
 /**
  * Base of the app's tests: one backend stand-in on a free port of 127.0.0.1 for the whole run, the app pointed at
@@ -34,6 +39,15 @@ abstract class AppTest {
         init {
             server
         }
+    }
+
+    /**
+     * Robolectric creates the App before this class is first initialised, so the App of the run's first test read
+     * the base URL before the companion set it: point that one at the backend too.
+     */
+    @Before
+    fun pointAtBackend() {
+        RxHttp.setDomain(System.getProperty("jingweishi.baseUrl"))
     }
 
     /**
@@ -81,9 +95,23 @@ abstract class AppTest {
     fun open(intent: Intent): Activity =
         launch(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).get()
 
+    /** Activities this test started: the app's buses and timers are process-wide, so none may outlive its test. */
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun destroyStarted() {
+        started.asReversed().forEach {
+            val state = (it.get() as LifecycleOwner).lifecycle.currentState
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) it.pause()
+            if (state.isAtLeast(Lifecycle.State.STARTED)) it.stop()
+            if (state != Lifecycle.State.DESTROYED) it.destroy()
+        }
+    }
+
     /** Creates the activity and, as the system does, resumes it only when it did not finish in onCreate. */
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> {
         val controller = Robolectric.buildActivity(cls, intent).create()
+        started += controller
         if (!controller.get().isFinishing) controller.start().postCreate(null).resume().visible()
         return controller
     }
