@@ -3,11 +3,14 @@ package com.branemex.jingweishi
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import backend.BackendServer
 import com.blankj.utilcode.util.GsonUtils
 import com.branemex.jingweishi.app.App
 import com.branemex.jingweishi.mvp.bean.entiy.user.UserInfo
 import com.branemex.jingweishi.utils.StorageUtil
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -85,9 +88,23 @@ abstract class AppTest {
     fun open(intent: Intent): Activity =
         launch(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).get()
 
+    /** Activities this test started: the app's buses and timers are process-wide, so none may outlive its test. */
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun destroyStarted() {
+        started.asReversed().forEach {
+            val state = (it.get() as LifecycleOwner).lifecycle.currentState
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) it.pause()
+            if (state.isAtLeast(Lifecycle.State.STARTED)) it.stop()
+            if (state != Lifecycle.State.DESTROYED) it.destroy()
+        }
+    }
+
     /** Creates the activity and, as the system does, resumes it only when it did not finish in onCreate. */
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> {
         val controller = Robolectric.buildActivity(cls, intent).create()
+        started += controller
         if (!controller.get().isFinishing) controller.start().postCreate(null).resume().visible()
         return controller
     }
