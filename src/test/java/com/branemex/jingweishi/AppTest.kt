@@ -8,12 +8,14 @@ import com.blankj.utilcode.util.GsonUtils
 import com.branemex.jingweishi.app.App
 import com.branemex.jingweishi.mvp.bean.entiy.user.UserInfo
 import com.branemex.jingweishi.utils.StorageUtil
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import rxhttp.RxHttp
 
 /**
  * Base of the app's tests: one backend stand-in on a free port of 127.0.0.1 for the whole run, the app pointed at
@@ -34,6 +36,12 @@ abstract class AppTest {
         init {
             server
         }
+    }
+
+    /** The first test's App is made before this class sets the base URL: point the app at the backend again. */
+    @Before
+    fun pointAppAtBackend() {
+        RxHttp.setDomain(App.instance.baseUrl)
     }
 
     /**
