@@ -19,6 +19,8 @@ public class BackendData {
     /** Help and agreement texts by type (1-3 help per role, 5 service agreement, 7 privacy policy). */
     public Map<String, Help> help;
     public Withdrawal withdrawal;
+    /** The app's web pages by name, served at index/app/<name> (kf: customer service). */
+    public Map<String, String> pages;
     public Version version;
 
     public static class User {

@@ -1,7 +1,7 @@
 // Stands in for the app's backend server (its production host cannot be had): a plain HTTP server on 127.0.0.1 that
 // answers every call the app makes with the {status, message, data} envelope, computed from an in-memory state
 // seeded from backend-data.json. It decrypts the app's AES-GCM bodies, prints SMS codes (an SMS sink), issues tokens,
-// stores uploads and serves them, the photos and the APK back.
+// stores uploads and serves them, the photos, the APK and the app's web pages back.
 package backend;
 
 import backend.BackendData.Bus;
@@ -147,6 +147,11 @@ public class BackendServer {
                 } else {
                     send(ex, 404, "text/plain", new byte[0]);
                 }
+                return;
+            }
+            String page = path.startsWith("index/app/") ? data.pages.get(path.substring(10)) : null;
+            if (page != null) {
+                send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
                 return;
             }
             if (path.equals(data.version.file)) {

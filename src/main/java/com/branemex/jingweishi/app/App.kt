@@ -39,12 +39,16 @@ class App : Application() {
     var activityReferences = 0
     var activityChangingConfigurations = false
 
+    // 服务器地址：设置 jingweishi.baseUrl，默认正式服务器
+    val baseUrl: String
+        get() = System.getProperty("jingweishi.baseUrl", "https://api.schoolbus.example/")
+
     override fun onCreate() {
         super.onCreate()
         app = this
         Utils.init(this)
         XUI.init(this)
-        RxHttp.setDomain(System.getProperty("jingweishi.baseUrl", "https://api.schoolbus.example/"))
+        RxHttp.setDomain(baseUrl)
         registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
         // 已同意隐私政策：直接初始化第三方 SDK
         if (StorageUtil.getShareBoolean("umeng")) {

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.branemex.jingweishi.R
+import com.branemex.jingweishi.app.App
 import com.branemex.jingweishi.base.BaseActivity
 import com.branemex.jingweishi.databinding.ActivityWebBinding
 import com.branemex.jingweishi.mvp.presenter.NullPresenter
@@ -27,10 +28,9 @@ class WebActivity : BaseActivity<ActivityWebBinding, NullPresenter>() {
     override fun initEventAndData(savedInstanceState: Bundle?) {
         toolbarTitle(binding.titleLayoutBar, resources.getString(R.string.title_kf))
         webView = WebView(this).apply {
-            settings.javaScriptEnabled = true
             // Links open inside this screen instead of an outside browser.
             webViewClient = WebViewClient()
-            loadUrl(URL)
+            loadUrl(App.instance.baseUrl.trimEnd('/') + "/" + URL)
         }
         binding.layoutWeb.addView(
             webView,
@@ -50,9 +50,8 @@ class WebActivity : BaseActivity<ActivityWebBinding, NullPresenter>() {
 
     companion object {
         /**
-         * The customer service page. Its address is not in the source; this is a placeholder on
-         * the placeholder host, like the share link in UtilsApp.
+         * The customer service page of the app's server, beside the share page index/app/index.
          */
-        private const val URL = "https://api.schoolbus.example/index/app/kf"
+        private const val URL = "index/app/kf"
     }
 }
