@@ -54,6 +54,8 @@ abstract class ScreenTest : AppTest() {
 
     /** Picks the row at [position] in the picker dialog on top and confirms it. */
     fun pick(position: Int) {
+        // The loading dialog may be on top until the list arrives.
+        settle { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(R.id.recyclerView) != null } == true }
         val dialog = dialog()
         row(dialog.findViewById(R.id.recyclerView), position).performClick()
         dialog.findViewById<View>(R.id.bt_ok).performClick()
