@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.branemex.jingweishi.app.App
 import com.branemex.jingweishi.mvp.bean.entiy.user.UserInfo
 import com.branemex.jingweishi.utils.StorageUtil
+import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +33,13 @@ abstract class AppTest {
         }
 
         init {
+            server
+        }
+
+        /** Runs before the first test's App is created, so that App.onCreate already reads the server's URL. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
             server
         }
     }

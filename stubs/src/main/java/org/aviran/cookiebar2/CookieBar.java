@@ -1,5 +1,5 @@
 // Stand-in for the cookiebar2 library: a "cookie" is the custom layout inflated and laid over the activity's
-// content (android.R.id.content) at the top or bottom, until dismissed, swiped away or timed out.
+// content (android.R.id.content) at the top or bottom, until dismissed, swiped away or timed out; then it slides out.
 package org.aviran.cookiebar2;
 
 import android.app.Activity;
@@ -14,6 +14,7 @@ import androidx.annotation.LayoutRes;
 public class CookieBar {
     public static final int TOP = Gravity.TOP;
     private static final long AUTO_DISMISS_MS = 2000;
+    private static final long ANIMATION_MS = 300;
 
     public interface CustomViewInitializer {
         void initView(View view);
@@ -104,11 +105,16 @@ public class CookieBar {
             return view;
         }
 
+        /** The cookie slides out and goes; the listener is told once it has gone. */
         void remove(View view, int dismissType) {
-            ViewGroup parent = (ViewGroup) view.getParent();
-            if (parent == null) return;
-            parent.removeView(view);
-            if (mListener != null) mListener.onDismiss(dismissType);
+            if (view.getParent() == null) return;
+            view.animate().translationY(mPosition == TOP ? -view.getHeight() : view.getHeight())
+                    .setDuration(ANIMATION_MS).withEndAction(() -> {
+                        ViewGroup parent = (ViewGroup) view.getParent();
+                        if (parent == null) return;
+                        parent.removeView(view);
+                        if (mListener != null) mListener.onDismiss(dismissType);
+                    });
         }
     }
 }
