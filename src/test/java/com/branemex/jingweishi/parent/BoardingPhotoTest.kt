@@ -28,7 +28,7 @@ class BoardingPhotoTest : ParentTest() {
 
     /** The boarding record screen, opened from the personal centre. */
     private fun attendance(): AttendanceActivity {
-        val screen = tapOpen(center(main()).requireView().findViewById(R.id.bt_invitation1)) as AttendanceActivity
+        val screen = fromCenter(R.id.bt_invitation1) as AttendanceActivity
         waitUntil { records(screen).isNotEmpty() }
         return screen
     }

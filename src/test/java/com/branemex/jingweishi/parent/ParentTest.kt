@@ -46,8 +46,8 @@ abstract class ParentTest : AppTest() {
     }
 
     /** The main screen of the seeded parent user 4 (children 1 and 2). */
-    fun main(userId: Int = 4): MainActivity {
-        loginAs(userId, 5)
+    fun main(): MainActivity {
+        loginAs(4, 5)
         return launch(MainActivity::class.java).get()
     }
 
@@ -57,6 +57,9 @@ abstract class ParentTest : AppTest() {
         waitUntil { center.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount > 0 }
         return center
     }
+
+    /** Opens the parent's main screen, then from its personal centre the screen that the view [id] starts. */
+    fun fromCenter(id: Int): Activity = tapOpen(center(main()).requireView().findViewById(id))
 
     /** Forgets the screens started so far. */
     fun forgetStarted() {
@@ -69,7 +72,7 @@ abstract class ParentTest : AppTest() {
         return open(nextStarted())
     }
 
-    /** Taps [pos] of the main screen's tab bar and returns the fragment it shows. */
+    /** Taps tab [pos] of the main screen's tab bar and returns the fragment it shows. */
     inline fun <reified F : Fragment> tab(main: MainActivity, pos: Int): F {
         rows(main.findViewById(R.id.recyclerView_tab))[pos].performClick()
         settle()
