@@ -2,6 +2,7 @@ package com.branemex.jingweishi
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -78,9 +79,14 @@ abstract class AppTest {
     }
 
     /** The next activity that was started, waiting for it. */
-    fun nextStarted(seconds: Int = 10): Intent {
+    fun nextStarted(seconds: Int = 10, permissionRequests: Boolean = false): Intent {
         var intent: Intent? = null
-        waitUntil(seconds) { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        waitUntil(seconds) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            // The system's permission dialog (the map asks for location whenever it shows) is not a screen of the app.
+            if (!permissionRequests && intent?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) intent = null
+            intent != null
+        }
         return intent!!
     }
 

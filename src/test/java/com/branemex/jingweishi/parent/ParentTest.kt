@@ -1,5 +1,7 @@
 package com.branemex.jingweishi.parent
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -48,6 +50,8 @@ abstract class ParentTest : AppTest() {
     /** The main screen of the seeded parent user 4 (children 1 and 2). */
     fun main(): MainActivity {
         loginAs(4, 5)
+        // Location is allowed already, so the only permission dialogs are those of the screen under test.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         return launch(MainActivity::class.java).get()
     }
 

@@ -86,7 +86,7 @@ class PhotoUploadTest : ParentTest() {
             assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.layout_permissions).visibility)
             assertEquals(title, screen.findViewById<TextView>(R.id.tv_title).text.toString())
             // The system's permission dialog: the user allows.
-            val request = nextStarted()
+            val request = nextStarted(permissionRequests = true)
             assertEquals(listOf(permission), request.getStringArrayExtra(PERMISSION_NAMES)!!.toList())
             grant(permission)
             shadowOf(screen).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(PERMISSION_NAMES, arrayOf(permission))
