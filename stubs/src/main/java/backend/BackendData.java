@@ -2,6 +2,7 @@
 // backend-data.json. Fields are public so that in-process tests can read and adjust it.
 package backend;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -81,15 +82,19 @@ public class BackendData {
 
     public static class CheckIn {
         public int stuId;
-        /** The seed gives the day as days before the server started; it is turned into day (yyyy-MM-dd). */
+        /** The seed gives the day as days before today, so the records stay current while the server runs. */
         public int daysAgo;
-        public String day;
         /** 1 going to school, 2 after school. */
         public int type;
         public String time;
         public String photo;
         /** Whether the parent has unlocked the photo by watching an advertisement. */
         public boolean unlocked;
+
+        /** The day (yyyy-MM-dd) of this check-in. */
+        public String day() {
+            return LocalDate.now().minusDays(daysAgo).toString();
+        }
     }
 
     public static class Message {

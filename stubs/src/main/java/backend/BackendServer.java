@@ -90,9 +90,6 @@ public class BackendServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        for (CheckIn c : data.checkIns) {
-            if (c.day == null) c.day = LocalDate.now().minusDays(c.daysAgo).toString();
-        }
     }
 
     /** Binds 127.0.0.1:port (0 = any free port) and returns the bound port. */
@@ -396,8 +393,8 @@ public class BackendServer {
             case "api/student/getStudentClockInRecord": {
                 Student s = student(u, role, num(p, "stuId", 0));
                 String month = str(p, "month") != null ? str(p, "month") : now("yyyy-MM");
-                return ok(data.checkIns.stream().filter(c -> c.stuId == s.id && c.day.startsWith(month))
-                        .map(c -> c.day).distinct().sorted(Comparator.reverseOrder())
+                return ok(data.checkIns.stream().filter(c -> c.stuId == s.id && c.day().startsWith(month))
+                        .map(c -> c.day()).distinct().sorted(Comparator.reverseOrder())
                         .map(day -> attendance(s, day)).collect(Collectors.toList()));
             }
             case "api/<role>/checkInDetail": {
@@ -405,7 +402,7 @@ public class BackendServer {
                 CheckIn c = checkIn(s, p);
                 if (role == 5 && !c.unlocked) throw new Refusal(403, "观看广告后即可查看刷脸照片");
                 return ok(map("stuId", s.id, "studentName", s.name, "checkInPhoto", abs(c.photo),
-                        "checkInTime", c.day + " " + c.time));
+                        "checkInTime", c.day() + " " + c.time));
             }
             case "api/student/watchAdvertisements":
                 checkIn(student(u, role, num(p, "stuId", 0)), p).unlocked = true;
@@ -620,8 +617,8 @@ public class BackendServer {
         int type = num(p, "type", 0);
         String day = str(p, "day") != null ? str(p, "day") : "";
         return data.checkIns.stream()
-                .filter(c -> c.stuId == s.id && (type == 0 || c.type == type) && c.day.startsWith(day))
-                .max(Comparator.comparing((CheckIn c) -> c.day + " " + c.time))
+                .filter(c -> c.stuId == s.id && (type == 0 || c.type == type) && c.day().startsWith(day))
+                .max(Comparator.comparing((CheckIn c) -> c.day() + " " + c.time))
                 .orElseThrow(() -> new Refusal(404, "没有刷脸记录"));
     }
 
@@ -682,8 +679,8 @@ public class BackendServer {
 
     /** A student's boarding (type 1) and after-school (type 2) check-ins on a day. */
     private Map<String, Object> attendance(Student s, String day) {
-        CheckIn up = find(data.checkIns, c -> c.stuId == s.id && c.day.equals(day) && c.type == 1);
-        CheckIn down = find(data.checkIns, c -> c.stuId == s.id && c.day.equals(day) && c.type == 2);
+        CheckIn up = find(data.checkIns, c -> c.stuId == s.id && c.day().equals(day) && c.type == 1);
+        CheckIn down = find(data.checkIns, c -> c.stuId == s.id && c.day().equals(day) && c.type == 2);
         return map("stuId", s.id, "studentName", s.name, "studentPhoto", abs(s.photo), "sex", s.sex,
                 "sxdk", up != null ? "已刷脸" : "未刷脸", "fxdk", down != null ? "已刷脸" : "未刷脸",
                 "sxsfck", up != null && up.unlocked ? "1" : "0", "fxsfck", down != null && down.unlocked ? "1" : "0",

@@ -67,7 +67,7 @@ class BoardingPhotoTest : ParentTest() {
         val row = rows(list(screen))[0]
         val ad = tapOpen(row.findViewById(R.id.bt_sx)) as AdRewardActivity
         assertEquals(listOf(1, 1, month), listOf(ad.stuId, ad.type, ad.day))
-        waitUntil { server.data.checkIns.first { it.stuId == 1 && it.day == today && it.type == 1 }.unlocked && heardReply(ad) }
+        waitUntil { server.data.checkIns.first { it.stuId == 1 && it.day() == today && it.type == 1 }.unlocked && heardReply(ad) }
         settle(2500)
         val photo = open(nextStarted()) as PhotoShowActivity
         assertTrue(ad.isFinishing)
@@ -104,7 +104,7 @@ class BoardingPhotoTest : ParentTest() {
         settle(500)
         assertNull(main.findViewById(R.id.layout_facial_recognition_reminder))
         assertEquals(listOf(2, 1, today), listOf(ad.stuId, ad.type, ad.day))
-        waitUntil { server.data.checkIns.first { it.stuId == 2 && it.day == today && it.type == 1 }.unlocked && heardReply(ad) }
+        waitUntil { server.data.checkIns.first { it.stuId == 2 && it.day() == today && it.type == 1 }.unlocked && heardReply(ad) }
         settle(2500)
         assertEquals(PhotoShowActivity::class.java.name, nextStarted().component!!.className)
     }
