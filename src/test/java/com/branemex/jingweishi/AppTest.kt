@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.branemex.jingweishi.app.App
 import com.branemex.jingweishi.mvp.bean.entiy.user.UserInfo
 import com.branemex.jingweishi.utils.StorageUtil
+import java.time.Duration
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -76,6 +77,15 @@ abstract class AppTest {
             Thread.sleep(20)
         }
         throw AssertionError("condition not met in $seconds s")
+    }
+
+    /** Like waitUntil, with the main looper's clock moving on by [stepMs] each step (timers, animations, layout). */
+    fun runUntil(seconds: Int = 10, stepMs: Long = 100, done: () -> Boolean) =
+        waitUntil(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs)); done() }
+
+    /** Forgets the screens started so far. */
+    fun forgetStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
     }
 
     /** The next activity that was started, waiting for it. */

@@ -2,7 +2,6 @@ package com.branemex.jingweishi.account
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.branemex.jingweishi.AppTest
@@ -10,16 +9,11 @@ import com.branemex.jingweishi.R
 import com.branemex.jingweishi.app.App
 import com.branemex.jingweishi.mvp.ui.activity.user.LoginActivity
 import com.branemex.jingweishi.utils.StorageUtil
-import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Helpers of the start and account tests: time that moves on, and the login screen filled in as a user does. */
 abstract class AccountTest : AppTest() {
-    /** Runs the main looper, moving its clock on by 100 ms a step, until [done] holds. */
-    fun runUntil(seconds: Int = 10, done: () -> Boolean) =
-        waitUntil(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
-
     /** The next activity started while time moves on. */
     fun nextScreen(): Intent {
         var intent: Intent? = null

@@ -2,7 +2,6 @@ package com.branemex.jingweishi.carOwner
 
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.DatePicker
 import android.widget.TextView
@@ -11,16 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.branemex.jingweishi.AppTest
 import com.branemex.jingweishi.R
 import com.branemex.jingweishi.mvp.ui.activity.mian.MainActivity
-import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Helpers for the list screens of the bus staff: tabs, rows, dialogs and the dialer. */
 abstract class ScreenTest : AppTest() {
     /** Like waitUntil, with the main looper's clock moving on (layout passes, the refresh layout's animations). */
-    fun settle(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+    fun settle(done: () -> Boolean) = runUntil(stepMs = 50, done = done)
 
     /** The user's main screen, on the tab at [tab] of the tab bar; returns that tab's page. */
     inline fun <reified T : Fragment> tab(userId: Int, role: Int, tab: Int): T {

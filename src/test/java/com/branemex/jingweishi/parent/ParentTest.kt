@@ -65,11 +65,6 @@ abstract class ParentTest : AppTest() {
     /** Opens the parent's main screen, then from its personal centre the screen that the view [id] starts. */
     fun fromCenter(id: Int): Activity = tapOpen(center(main()).requireView().findViewById(id))
 
-    /** Forgets the screens started so far. */
-    fun forgetStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
-    }
-
     /** Taps [view] and opens the screen it starts. */
     fun tapOpen(view: View): Activity {
         view.performClick()

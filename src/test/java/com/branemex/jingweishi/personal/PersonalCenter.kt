@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.branemex.jingweishi.AppTest
 import com.branemex.jingweishi.R
 import com.branemex.jingweishi.mvp.ui.activity.mian.MainActivity
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -22,8 +21,7 @@ fun AppTest.personalCenter(userId: Int, role: Int, block: (View) -> Unit) {
     tabs.findViewHolderForAdapterPosition(tabs.adapter!!.itemCount - 1)!!.itemView.performClick()
     val view = main.get().supportFragmentManager.findFragmentByTag("FragmentPersonalCenter")!!.requireView()
     waitUntil { view.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() }
-    val app = shadowOf(RuntimeEnvironment.getApplication())
-    while (app.nextStartedActivity != null) Unit
+    forgetStarted()
     block(view)
     main.pause().stop().destroy()
 }
