@@ -250,7 +250,8 @@ public class BackendServer {
                 return ok(map("proportion", data.withdrawal.proportion, "commission", data.withdrawal.commission,
                         "prompt", data.withdrawal.prompt));
             case "api/user/getLoggedOffState/":
-                return ok(map("status", u.loggedOff.contains(role) ? 1 : 0));
+                // 1: this role's account may be cancelled; 0: a cancellation is already pending.
+                return ok(map("status", u.loggedOff.contains(role) ? 0 : 1));
             case "api/<role>/cancelAccount":
                 if (!u.loggedOff.contains(role)) u.loggedOff.add(role);
                 return done("注销申请已提交");

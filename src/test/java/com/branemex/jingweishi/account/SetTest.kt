@@ -4,14 +4,18 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import com.branemex.jingweishi.R
 import com.branemex.jingweishi.mvp.ui.activity.IntoActivity
 import com.branemex.jingweishi.mvp.ui.activity.agreement.AgreementActivity
+import com.branemex.jingweishi.mvp.ui.activity.mian.MainActivity
 import com.branemex.jingweishi.mvp.ui.activity.set.SetActivity
+import com.branemex.jingweishi.personal.personalCenter
 import com.branemex.jingweishi.service.tim.TuiManager
 import com.branemex.jingweishi.utils.StorageUtil
 import com.tencent.qcloud.tuicore.TUILogin
 import java.io.File
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,27 +43,39 @@ class SetTest : AccountTest() {
         assertEquals(0, StorageUtil.getShareInt("role"))
     }
 
+    /** Waits until the screen has handled the server's answer on the cancellation entry. */
+    private fun answered(set: SetActivity) = waitUntil { set.lifecycleScope.coroutineContext.job.children.none() }
+
     @Test
     fun loggingOutEndsImAndTheSessionAndRestartsTheLauncher() {
         loginAs(1, 2)
         TuiManager.push("2cz01")
         val set = launch(SetActivity::class.java).get()
+        // Only a parent may cancel the account.
+        answered(set)
+        assertEquals(View.GONE, set.findViewById<View>(R.id.bt_layout3).visibility)
         confirm(set, R.id.bt_layout4, R.string.dialog_title_out_msg)
         assertLoggedOutToLauncher()
         assertTrue(set.isFinishing)
     }
 
     @Test
-    fun aParentCancelsTheAccountWhenTheServerShowsTheEntry() {
+    fun aParentCancelsTheAccountFromTheSettingsOfThePersonalCentre() {
         val parent = server.data.users.first { it.id == 4 }
-        parent.loggedOff.add(5)
         try {
-            loginAs(4, 5)
-            val set = launch(SetActivity::class.java).get()
-            val entry = set.findViewById<View>(R.id.bt_layout3)
-            runUntil { entry.visibility == View.VISIBLE }
-            confirm(set, R.id.bt_layout3, R.string.dialog_title_logoff_msg)
-            assertLoggedOutToLauncher()
+            personalCenter(4, 5) { view ->
+                view.findViewById<View>(R.id.layout_set).performClick()
+                val set = open(nextStarted()) as SetActivity
+                val entry = set.findViewById<View>(R.id.bt_layout3)
+                runUntil { entry.visibility == View.VISIBLE }
+                confirm(set, R.id.bt_layout3, R.string.dialog_title_logoff_msg)
+                assertLoggedOutToLauncher()
+                assertEquals(listOf(5), parent.loggedOff)
+                assertEquals(MainActivity::class.java.name, logInWithCode(parent.phone).component!!.className)
+                val again = launch(SetActivity::class.java).get()
+                answered(again)
+                assertEquals(View.GONE, again.findViewById<View>(R.id.bt_layout3).visibility)
+            }
         } finally {
             parent.loggedOff.clear()
         }
