@@ -6,6 +6,7 @@ import com.branemex.jingweishi.interfaces.IViewListener
 import com.branemex.jingweishi.mvp.bean.baseEntiy.Response
 import com.branemex.jingweishi.mvp.bean.requestParameters.ParameterCarOwnerSchool
 import com.branemex.jingweishi.objects.network.ApiTagManager
+import com.branemex.jingweishi.objects.network.OkHttpManager
 import com.branemex.jingweishi.utils.UtilsApp
 import com.hwangjr.rxbus.RxBus
 import kotlinx.coroutines.CoroutineScope
@@ -102,7 +103,10 @@ abstract class BasePresenter<M : BaseModel>(
                 progress.totalSize
             )
         }
-            .catch {  }
+            .catch {
+                mIViewListener?.hideLoading()
+                mIViewListener?.onResponseError(OkHttpManager.errros("下载错误：$it"))
+            }
             .collect {
                 // Each emitted value is wrapped as a status 200 Response so requestResponse sends
                 // it to onResponse.

@@ -175,7 +175,7 @@ object UtilsApp {
 
     fun clearCache(context: Context) {
         context.cacheDir.listFiles()?.forEach {
-            it.delete()
+            it.deleteRecursively()
         }
     }
 

@@ -24,8 +24,9 @@ class WebSocketManager(serverUri: URI) : WebSocketClient(serverUri) {
 
     override fun onError(ex: Exception) {
         ex.printStackTrace()
-        LogUtils.e("onError $Unit")
+        LogUtils.e("onError $ex")
         latLngArray.clear()
-        reconnect()
+        // The library refuses a reconnect from its own read thread.
+        Thread { reconnect() }.start()
     }
 }

@@ -3,11 +3,13 @@ package com.branemex.jingweishi.account
 import android.os.Looper
 import android.widget.TextView
 import com.branemex.jingweishi.R
+import com.branemex.jingweishi.mvp.bean.baseEntiy.Response
 import com.branemex.jingweishi.mvp.bean.requestParameters.ParametersLogin
 import com.branemex.jingweishi.mvp.ui.activity.mian.MainActivity
 import com.branemex.jingweishi.mvp.ui.activity.user.LoginActivity
 import com.branemex.jingweishi.mvp.ui.activity.user.RoleActivity
 import com.branemex.jingweishi.mvp.ui.dialogs.MeesageDialog
+import com.branemex.jingweishi.objects.network.ApiTagManager
 import com.branemex.jingweishi.utils.StorageUtil
 import com.branemex.jingweishi.utils.UserUtil
 import com.tencent.qcloud.tim.push.TIMPushManager
@@ -43,6 +45,17 @@ class LoginTest : AccountTest() {
             assertEquals(phone, server.data.users.first { it.id == UserUtil.getUserInfo()!!.userId }.phone)
             assertEquals(0, StorageUtil.getShareInt("role"))
         }
+    }
+
+    @Test
+    fun aReplyWithoutARoleListKeepsTheLoginScreen() {
+        consented()
+        val login = launch(LoginActivity::class.java).get()
+        val reply = Response<Any>().apply { status = 200; data = mapOf("userId" to 6, "kinship" to "妈妈", "role" to null) }
+        login.mPresenter!!.requestResponse(ApiTagManager.login, reply)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertFalse(login.isFinishing)
     }
 
     @Test

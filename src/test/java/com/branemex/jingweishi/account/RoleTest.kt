@@ -23,7 +23,9 @@ class RoleTest : AccountTest() {
     @Test
     fun aParentWithoutKinshipSavesOneAndOpensMain() {
         val parent = server.data.users.first { it.id == 6 }
-        try {
+        // No kinship stored, or an empty one: both are asked for.
+        for (stored in listOf(null, "")) try {
+            parent.kinship = stored
             val role = open(logInWithCode(parent.phone))
             val grid = role.findViewById<RecyclerView>(R.id.recyclerView_identity)
             runUntil { grid.adapter!!.itemCount == server.data.kinships.size }
@@ -35,6 +37,7 @@ class RoleTest : AccountTest() {
             assertEquals(server.data.kinships[1].name, parent.kinship)
             assertEquals(5, StorageUtil.getShareInt("role"))
             assertEquals("5jz02", TUILogin.getLoginUser())
+            forgetStarted()
         } finally {
             parent.kinship = null
         }

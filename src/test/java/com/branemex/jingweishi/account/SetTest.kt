@@ -10,6 +10,8 @@ import com.branemex.jingweishi.mvp.ui.activity.IntoActivity
 import com.branemex.jingweishi.mvp.ui.activity.agreement.AgreementActivity
 import com.branemex.jingweishi.mvp.ui.activity.mian.MainActivity
 import com.branemex.jingweishi.mvp.ui.activity.set.SetActivity
+import com.branemex.jingweishi.mvp.ui.dialogs.MeesageDialog
+import com.branemex.jingweishi.objects.configure.DialogStateConfig
 import com.branemex.jingweishi.personal.personalCenter
 import com.branemex.jingweishi.service.tim.TuiManager
 import com.branemex.jingweishi.utils.StorageUtil
@@ -45,6 +47,15 @@ class SetTest : AccountTest() {
 
     /** Waits until the screen has handled the server's answer on the cancellation entry. */
     private fun answered(set: SetActivity) = waitUntil { set.lifecycleScope.coroutineContext.job.children.none() }
+
+    @Test
+    fun anExpiredTokenDialogWithoutCallbackStillLogsOut() {
+        loginAs(1, 2)
+        val set = launch(SetActivity::class.java).get()
+        MeesageDialog(set, DialogStateConfig.error, "token过期").show()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_ok).performClick()
+        assertLoggedOutToLauncher()
+    }
 
     @Test
     fun loggingOutEndsImAndTheSessionAndRestartsTheLauncher() {

@@ -8,6 +8,7 @@ import com.branemex.jingweishi.mvp.ui.activity.mian.MainActivity
 import com.branemex.jingweishi.mvp.ui.activity.user.LoginActivity
 import com.branemex.jingweishi.service.ad.TTAdManager
 import com.branemex.jingweishi.utils.StorageUtil
+import com.bytedance.sdk.openadsdk.TTAdSdk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,21 @@ class SplashAdTest : AccountTest() {
         assertEquals(View.VISIBLE, welcome.findViewById<View>(R.id.layout).visibility)
         assertEquals(MainActivity::class.java.name, nextScreen().component!!.className)
         assertTrue(welcome.isFinishing)
+    }
+
+    @Test
+    fun aSplashAdThatFailsToLoadStillOpensMain() {
+        loginAs(1, 2)
+        // The ad network cannot be reached: the SDK started, but the load fails.
+        val ready = TTAdSdk::class.java.getDeclaredField("ready").apply { isAccessible = true }
+        ready.setBoolean(null, false)
+        try {
+            val welcome = launch(AdWelcomeActivity::class.java).get()
+            assertEquals(MainActivity::class.java.name, nextScreen().component!!.className)
+            assertTrue(welcome.isFinishing)
+        } finally {
+            ready.setBoolean(null, true)
+        }
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.branemex.jingweishi.account
 
 import android.content.DialogInterface
+import android.widget.TextView
+import com.branemex.jingweishi.R
 import com.branemex.jingweishi.mvp.ui.activity.user.LoginActivity
+import com.branemex.jingweishi.mvp.ui.dialogs.MeesageDialog
 import com.branemex.jingweishi.objects.configure.FilePathConfig
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog
 import java.util.zip.ZipFile
@@ -11,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 4: the login screen offers a server version that differs from the app's and downloads it. */
 class UpdateTest : AccountTest() {
@@ -35,6 +39,27 @@ class UpdateTest : AccountTest() {
             }
         } finally {
             version.appVersion = current
+        }
+    }
+
+    @Test
+    fun aFailedDownloadClosesTheProgressAndSaysWhy() {
+        val version = server.data.version
+        val (current, file) = version.appVersion to version.file
+        version.appVersion = "1.1.0"
+        version.file = "files/missing.apk"
+        try {
+            consented()
+            launch(LoginActivity::class.java)
+            runUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            val progress = ShadowAlertDialog.getLatestAlertDialog()
+            runUntil { ShadowDialog.getLatestDialog() is MeesageDialog }
+            assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content).text.startsWith("下载错误"))
+            assertFalse(progress.isShowing)
+        } finally {
+            version.appVersion = current
+            version.file = file
         }
     }
 }

@@ -69,7 +69,9 @@ class BoardingPhotoTest : ParentTest() {
         assertEquals(listOf(1, 1, month), listOf(ad.stuId, ad.type, ad.day))
         waitUntil { server.data.checkIns.first { it.stuId == 1 && it.day() == today && it.type == 1 }.unlocked && heardReply(ad) }
         settle(2500)
-        val photo = open(nextStarted()) as PhotoShowActivity
+        val shown = nextStarted()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity) // the video's end and close leave once
+        val photo = open(shown) as PhotoShowActivity
         assertTrue(ad.isFinishing)
         waitUntil { photo.findViewById<View>(R.id.layout_content).visibility == View.VISIBLE }
         assertEquals("张小明已刷脸上车", text(photo, R.id.tv_name))

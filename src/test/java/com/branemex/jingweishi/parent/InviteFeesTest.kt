@@ -1,13 +1,17 @@
 package com.branemex.jingweishi.parent
 
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.branemex.jingweishi.R
+import com.branemex.jingweishi.interfaces.control.DialogCallback
+import com.branemex.jingweishi.mvp.bean.entiy.user.RoleInfo
 import com.branemex.jingweishi.mvp.ui.activity.invite.InviteActivity
 import com.branemex.jingweishi.mvp.ui.activity.user.TransportationMethodActivity
+import com.branemex.jingweishi.mvp.ui.dialogs.ShareDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -41,6 +45,19 @@ class InviteFeesTest : ParentTest() {
         val chooser = nextStarted()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("张伟邀请你注册为家长", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+
+    @Test
+    fun withoutARoleListTheShareDialogHandsOnThePhone() {
+        var chosen: Any? = null
+        val share = ShareDialog(main(), null, object : DialogCallback {
+            override fun dialogCallback(parameter: Any?, tag: Int?, dialog: Dialog?) {
+                chosen = parameter
+            }
+        }).apply { show() }
+        share.findViewById<EditText>(R.id.ed_phone).setText("13900000010")
+        share.findViewById<View>(R.id.bt_ok).performClick()
+        assertEquals("13900000010", (chosen as RoleInfo).name)
     }
 
     @Test

@@ -33,6 +33,11 @@ class ParentTabsTest : ParentTest() {
         val dial = nextStarted()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:13800000001", dial.data.toString())
+
+        // The row, bound again to a bus without contacts, keeps none of the old ones.
+        book.adapter!!.data[0].list = null
+        book.adapter!!.notifyDataSetChanged()
+        assertEquals(0, rows(rows(book.requireView().findViewById(R.id.refresh_recyclerView))[0].findViewById(R.id.recyclerView_item)).size)
     }
 
     /** The unread dot of each row, top down. */

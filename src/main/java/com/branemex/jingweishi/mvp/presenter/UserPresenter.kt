@@ -153,13 +153,13 @@ class UserPresenter(iViewListener: IViewListener? = null, lifecycle: Any? = null
                     GsonUtils.toJson(data?.data),
                     SchoolBusInfo::class.java
                 )
-                // A coordinate of exactly 0.0 is treated as missing and replaced by a fixed
-                // default, so neither stored value is ever zero. Each coordinate is checked on its
-                // own, so a reply with one zero keeps the other value as sent.
+                // A coordinate of exactly 0.0, or a reply without data, is treated as missing and
+                // replaced by a fixed default, so neither stored value is ever zero. Each coordinate
+                // is checked on its own, so a reply with one zero keeps the other value as sent.
                 App.instance.latitude =
-                        if (data.latitude == 0.0) 41.793892 else data.latitude
+                        if ((data?.latitude ?: 0.0) == 0.0) 41.793892 else data.latitude
                 App.instance.longitude =
-                        if (data.longitude == 0.0) 123.396086 else data.longitude
+                        if ((data?.longitude ?: 0.0) == 0.0) 123.396086 else data.longitude
                 mIViewListener?.onResponseData(tag)
             }
 

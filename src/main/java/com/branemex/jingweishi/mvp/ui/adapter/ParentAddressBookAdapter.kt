@@ -22,7 +22,8 @@ class ParentAddressBookAdapter (list: ArrayList<ParentAddressBookInfo>) : BaseQu
         val list=holder.getView<RecyclerView>(R.id.recyclerView_item)
         // Stops the inner list from scrolling on its own, so scrolling goes to the outer list.
         list.isNestedScrollingEnabled = false
-        // The inner list gets an adapter only when the item has at least one contact.
+        // The inner list gets an adapter only when the item has at least one contact; otherwise a
+        // recycled row drops the contacts of the item it showed before.
         if (item.list!=null&&item.list!!.size!=0){
             // A new inner adapter and layout manager are created on every bind of this row.
             val adapter1 = ParentAddressBookContentAdapter(item.list!!)
@@ -48,7 +49,7 @@ class ParentAddressBookAdapter (list: ArrayList<ParentAddressBookInfo>) : BaseQu
                 }).show()
             }
 
-        }
+        } else list.adapter = null
 
     }
 

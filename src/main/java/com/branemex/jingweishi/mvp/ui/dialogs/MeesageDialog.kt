@@ -54,9 +54,9 @@ class MeesageDialog(
 
     override fun onClick(v: View?) {
         super.onClick(v)
-        // With no callback, either button only closes the dialog, even for the contents that would
-        // otherwise log out.
-        if (mDialogCallback == null) {
+        // With no callback, either button only closes the dialog, except for the contents that log
+        // out.
+        if (mDialogCallback == null && content != "token过期" && content != "用户不存在") {
             dismiss()
             return
         }

@@ -33,7 +33,8 @@ class ShareDialog(
 
     /**
      * When data is null the identity grid is hidden, no role is required, and the callback later
-     * receives null. Otherwise a three-column grid lets the user pick one role.
+     * receives a role without id that carries the phone. Otherwise a three-column grid lets the
+     * user pick one role.
      */
     override fun initEventAndData(savedInstanceState: Bundle?) {
         //数据
@@ -66,7 +67,7 @@ class ShareDialog(
                 // The entered phone text overwrites the chosen role's name, so the callback
                 // receives that role object carrying the phone.
                 role?.name = binding.edPhone.text.toString()
-                mDialogCallback?.dialogCallback(role)
+                mDialogCallback?.dialogCallback(role ?: RoleInfo(null, binding.edPhone.text.toString()))
                 dismiss()
             }
             R.id.bt_cancel_msg -> dismiss()

@@ -583,6 +583,7 @@ class FragmentMap : BaseFragment<FragmentMapBinding, MapPresenter?>(), OnItemChi
     override fun onDestroy() {
         super.onDestroy()
         binding?.mapview?.onDestroy()
+        mBannerAd?.mediationManager?.destroy()
     }
 
     private var mBannerAd: TTNativeExpressAd?=null
@@ -591,7 +592,7 @@ class FragmentMap : BaseFragment<FragmentMapBinding, MapPresenter?>(), OnItemChi
         val adSlot: AdSlot = AdSlot.Builder() //个性化模板广告需要传入期望广告view的宽、高，单位dp，请传入实际需要的大小，
             .setCodeId("YOUR_BANNER_CODE_ID")
             .setImageAcceptedSize(
-                UtilsApp.dp2px(requireActivity(), resources.getDisplayMetrics().widthPixels.toFloat()),
+                resources.getDisplayMetrics().widthPixels,
                 UtilsApp.dp2px(
                     requireActivity(),
                     150f

@@ -80,14 +80,14 @@ class AdRewardActivity : BaseActivity<ActivityAdvertisementBinding, StudentPrese
 
     /**
      * Reached from both the load and the cached callbacks. When the ad is not yet ready nothing is
-     * shown, and the later callback tries again.
+     * shown, and the later callback tries again; an ad already shown is not shown twice.
      */
     private fun showAd() {
         if (rewardVideoAd == null){
             LogUtils.e("请先加载广告或等待广告加载完毕后再调用show方法")
         }
         rewardVideoAd?.let {
-            if (it.mediationManager.isReady){
+            if (it.mediationManager.isReady && it.rewardAdInteractionListener == null){
                 it.rewardAdInteractionListener = this
                 it.showRewardVideoAd(this)
             }
@@ -127,7 +127,7 @@ class AdRewardActivity : BaseActivity<ActivityAdvertisementBinding, StudentPrese
     }
 
     /**
-     * Closing, finishing the video and a playback error all leave through into().
+     * Closing and a playback error leave through into(); the finished video waits for the close.
      */
     override fun onAdClose() {
         LogUtils.e("onAdClose")
@@ -136,7 +136,6 @@ class AdRewardActivity : BaseActivity<ActivityAdvertisementBinding, StudentPrese
 
     override fun onVideoComplete() {
         LogUtils.e("onVideoComplete")
-        into()
     }
 
     override fun onVideoError() {
@@ -155,9 +154,9 @@ class AdRewardActivity : BaseActivity<ActivityAdvertisementBinding, StudentPrese
 
     override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?) {
         LogUtils.e("领取奖励  onRewardArrived, extra: $extraInfo")
-        // This only sends the report. isWatchAdvertisements changes when the response reaches
-        // getApiData.
-        watchAdvertisements()
+        // This only sends the report, and only for a valid reward. isWatchAdvertisements changes
+        // when the response reaches getApiData.
+        if (isRewardValid) watchAdvertisements()
     }
 
     override fun onSkippedVideo() {

@@ -125,6 +125,7 @@ class AdWelcomeActivity : BaseActivity<ActivityWelcomeBinding, NullPresenter>(),
      */
     override fun onSplashLoadFail(adError: CSJAdError?) {
         LogUtils.e("splash load fail, errCode: ${adError?.code}, errMsg: ${adError?.msg}")
+        whichActivity()
     }
 
     /**

@@ -93,7 +93,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, UserPresenter>(),
                     App.getInstance().frist = false
                     startActivity(Intent(this@LoginActivity, MainActivity::class.java))
                     finish()
-                } else if (user?.role?.size!! > 1) {
+                } else if ((user?.role?.size ?: 0) > 1) {
                     startActivity(Intent(this@LoginActivity, RoleActivity::class.java))
                     finish()
                 }
@@ -154,6 +154,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, UserPresenter>(),
     fun setButtonState(state: Boolean) {
         binding.loginBt.isEnabled = state
         binding.loginBt.isSelected = state
+    }
+
+    override fun hideLoading() {
+        super.hideLoading()
+        materialDialog?.dismiss()
     }
 
     override fun setProgress(progress: Int, currentSize: Long, totalSize: Long) {

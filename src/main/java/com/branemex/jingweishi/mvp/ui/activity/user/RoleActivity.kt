@@ -108,7 +108,7 @@ class RoleActivity : BaseActivity<ActivityRoleBinding, UserPresenter>() {
                     LogUtils.e("identity = $identity")
                     // A role 5 user with no stored kinship must save the chosen identity first;
                     // start() then runs from the updateIdentity response.
-                    if (user?.kinship==null) updateIdentity() else start()
+                    if (TextUtils.isEmpty(user?.kinship)) updateIdentity() else start()
                 }
             }
         }
