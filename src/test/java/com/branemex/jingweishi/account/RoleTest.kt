@@ -37,7 +37,6 @@ class RoleTest : AccountTest() {
             assertEquals(server.data.kinships[1].name, parent.kinship)
             assertEquals(5, StorageUtil.getShareInt("role"))
             assertEquals("5jz02", TUILogin.getLoginUser())
-            forgetStarted()
         } finally {
             parent.kinship = null
         }

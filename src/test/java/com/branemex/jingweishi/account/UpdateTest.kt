@@ -1,5 +1,6 @@
 package com.branemex.jingweishi.account
 
+import android.app.AlertDialog
 import android.content.DialogInterface
 import android.widget.TextView
 import com.branemex.jingweishi.R
@@ -18,48 +19,42 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Job 4: the login screen offers a server version that differs from the app's and downloads it. */
 class UpdateTest : AccountTest() {
-    @Test
-    fun aNewServerVersionIsOfferedDownloadedAndInstalled() {
+    /** With the server offering version 1.1.0 at [file], the login screen's update tip is accepted; [check] gets it. */
+    private fun acceptTheUpdate(file: String = server.data.version.file, check: (tip: AlertDialog) -> Unit) {
         val version = server.data.version
-        val current = version.appVersion
+        val (current, served) = version.appVersion to version.file
         version.appVersion = "1.1.0"
+        version.file = file
         try {
             consented()
             launch(LoginActivity::class.java)
             runUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
             val tip = ShadowAlertDialog.getLatestAlertDialog()
-            assertEquals(version.slogan, shadowOf(tip).message.toString())
             tip.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            val install = nextScreen()
-            assertEquals("application/vnd.android.package-archive", install.type)
-            val progress = ShadowAlertDialog.getLatestAlertDialog()
-            assertTrue(progress is MaterialDialog && !progress.isShowing) // shown for the download, closed at 100 %
-            ZipFile(FilePathConfig.pathApk).use { apk ->
-                assertEquals("1.1.0", apk.getInputStream(apk.getEntry("version.txt")).reader().readText())
-            }
+            check(tip)
         } finally {
             version.appVersion = current
+            version.file = served
         }
     }
 
     @Test
-    fun aFailedDownloadClosesTheProgressAndSaysWhy() {
-        val version = server.data.version
-        val (current, file) = version.appVersion to version.file
-        version.appVersion = "1.1.0"
-        version.file = "files/missing.apk"
-        try {
-            consented()
-            launch(LoginActivity::class.java)
-            runUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
-            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            val progress = ShadowAlertDialog.getLatestAlertDialog()
-            runUntil { ShadowDialog.getLatestDialog() is MeesageDialog }
-            assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content).text.startsWith("下载错误"))
-            assertFalse(progress.isShowing)
-        } finally {
-            version.appVersion = current
-            version.file = file
+    fun aNewServerVersionIsOfferedDownloadedAndInstalled() = acceptTheUpdate { tip ->
+        assertEquals(server.data.version.slogan, shadowOf(tip).message.toString())
+        val install = nextScreen()
+        assertEquals("application/vnd.android.package-archive", install.type)
+        val progress = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(progress is MaterialDialog && !progress.isShowing) // shown for the download, closed at 100 %
+        ZipFile(FilePathConfig.pathApk).use { apk ->
+            assertEquals("1.1.0", apk.getInputStream(apk.getEntry("version.txt")).reader().readText())
         }
+    }
+
+    @Test
+    fun aFailedDownloadClosesTheProgressAndSaysWhy() = acceptTheUpdate("files/missing.apk") {
+        val progress = ShadowAlertDialog.getLatestAlertDialog()
+        runUntil { ShadowDialog.getLatestDialog() is MeesageDialog }
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content).text.startsWith("下载错误"))
+        assertFalse(progress.isShowing)
     }
 }

@@ -52,11 +52,14 @@ class MeesageDialog(
         setCanceledOnTouchOutside(false)
     }
 
+    /** The contents whose OK button logs out instead of calling back. */
+    private val logsOut get() = content == "token过期" || content == "用户不存在"
+
     override fun onClick(v: View?) {
         super.onClick(v)
         // With no callback, either button only closes the dialog, except for the contents that log
         // out.
-        if (mDialogCallback == null && content != "token过期" && content != "用户不存在") {
+        if (mDialogCallback == null && !logsOut) {
             dismiss()
             return
         }
@@ -69,7 +72,7 @@ class MeesageDialog(
             R.id.bt_ok -> {
                 // These two contents log out instead of calling back, and this branch does not
                 // dismiss the dialog itself.
-                if (content == "token过期" || content == "用户不存在")
+                if (logsOut)
                     UtilsApp.outLoging() else {
                     // Identity reports OK as code 2. Every other tag passes its own tag value as
                     // the code.
