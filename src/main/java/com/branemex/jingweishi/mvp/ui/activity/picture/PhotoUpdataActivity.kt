@@ -283,7 +283,7 @@ class PhotoUpdataActivity : BaseActivity<ActivityPhotoUpdataBinding, PhotoPresen
                         when(tag){
                            // Only this tag closes the screen; any other tag leaves the activity
                            // open.
-                           8 -> {
+                           DialogStateConfig.outUpImage -> {
                                finish()
                            }
                         }

@@ -274,7 +274,7 @@ class PhotoUpdataParentActivity : BaseActivity<ActivityPhotoUpdataParentBinding 
                     when(tag){
                         // Only dialog tag 8 closes the screen. Any other tag keeps it open with
                         // the upload still pending.
-                        8 -> {
+                        DialogStateConfig.outUpImage -> {
                             finish()
                         }
                     }

@@ -106,13 +106,13 @@ class SetActivity : BaseActivity<ActivitySetBinding, UserPresenter>(), DialogCal
     }
 
     /**
-     * Tag 6 clears the cache; any other tag logs out of IM first and then
+     * Tag clearTotalSize clears the cache; any other tag logs out of IM first and then
      * logs out or cancels the account.
      */
     override fun dialogCallback(parameter: Any?, tag: Int?, dialog: Dialog?) {
         // Returns early so clearing the cache never triggers the IM logout below. The size label
         // is recomputed afterwards to show the freed space.
-        if (tag == 6) {
+        if (tag == DialogStateConfig.clearTotalSize) {
             LogUtils.e("清除缓存")
             UtilsApp.clearCache(this)
             binding.tvTotalSize.text = UtilsApp.formatFileSize()
