@@ -93,8 +93,8 @@ abstract class BaseActivity<VB : ViewBinding, P : IPresenter> : AppCompatActivit
         // viewer screens.
         if (this.getViewBinding()::class.java.name != "com.branemex.jingweishi.databinding.ActivityWelcomeBinding" && this.getViewBinding()::class.java.name != "com.branemex.jingweishi.databinding.ActivityAdvertisementBinding" && this.getViewBinding()::class.java.name != "com.branemex.jingweishi.databinding.ActivityRoleBinding" && this.getViewBinding()::class.java.name != "com.branemex.jingweishi.databinding.ActivityMainBinding" && this.getViewBinding()::class.java.name != "com.branemex.jingweishi.databinding.ActivityAgreementBinding" && this.getViewBinding()::class.java.name != "com.branemex.jingweishi.databinding.ActivityIntoBinding" && this.getViewBinding()::class.java.name != "com.branemex.jingweishi.databinding.ActivityVehicleBinding" && this.getViewBinding()::class.java.name != "com.branemex.jingweishi.databinding.ActivityPrivacyBinding" && this.getViewBinding()::class.java.name != "com.branemex.jingweishi.databinding.ActivityPhotoShowBinding" && this.getViewBinding()::class.java.name != "com.branemex.jingweishi.databinding.ActivityWelcomeBinding" && this.getViewBinding()::class.java.name != "com.branemex.jingweishi.databinding.ActivityLoginBinding") {
             val role = UserUtil.getRole()
-            // Only users whose role converts to 5 get ads. A null role skips loading.
-            if (role != null && role.toInt() == 5) {
+            // Only users whose role is 5 get ads. A null role skips loading.
+            if (role == 5) {
                 loadAds()
             }
         }
@@ -195,9 +195,7 @@ abstract class BaseActivity<VB : ViewBinding, P : IPresenter> : AppCompatActivit
             LoadingDialogUtil.cancel()
             // This also stops any running refresh header or load-more footer animation, so a
             // finished request never leaves it spinning.
-            refresh?.let {
-                refresh?.closeHeaderOrFooter()
-            }
+            refresh?.closeHeaderOrFooter()
         }
 
     }
@@ -380,8 +378,6 @@ abstract class BaseActivity<VB : ViewBinding, P : IPresenter> : AppCompatActivit
         super.onDestroy()
         release()
         // The ad's mediation resources are released after the presenter.
-        fullScreenVideoAd?.mediationManager?.let {
-            it.destroy()
-        }
+        fullScreenVideoAd?.mediationManager?.destroy()
     }
 }

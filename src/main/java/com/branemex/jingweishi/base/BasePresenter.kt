@@ -42,11 +42,11 @@ abstract class BasePresenter<M : BaseModel>(
         // A non-null object that is not a Response throws here. Status 500 returns after hiding
         // the loading view, with neither onResponse nor an error callback.
         this.data = objects as Response<*>?
-        if (this.data?.status != null && this.data?.status == 500) return
-        if (this.data == null || this.data?.status == null || this.data?.status != 200) {   //接口请求失败
+        if (this.data?.status == 500) return
+        if (this.data?.status != 200) {   //接口请求失败
             // Status 1000 goes to onResponse like a success, so subclasses must check data.status
             // themselves.
-            if (this.data?.status != null && this.data?.status == 1000) {   //接口请求失败增加state是1000的特殊处理
+            if (this.data?.status == 1000) {   //接口请求失败增加state是1000的特殊处理
                 onResponse(tag)
             } else {
                 if (tag != ApiTagManager.getCarPosition) { //如果接口是请求位置数据，则不显示错误信息
@@ -67,11 +67,10 @@ abstract class BasePresenter<M : BaseModel>(
      */
     suspend fun getSchoolList(scope: CoroutineScope?, carId: Int?, schoolid: Int? = 0) {
         showLoadingMessage()
-        val obj: Any? = if (mModel == null) null else mModel?.getSchoolList(
-            scope!!,
-            ParameterCarOwnerSchool(carId, schoolid)
+        requestResponse(
+            ApiTagManager.getSchoolList,
+            mModel?.getSchoolList(scope!!, ParameterCarOwnerSchool(carId, schoolid))
         )
-        requestResponse(ApiTagManager.getSchoolList, obj)
     }
 
     /**
@@ -82,8 +81,7 @@ abstract class BasePresenter<M : BaseModel>(
     suspend fun upload(file: String?, isShow: Boolean = false) {
         if (isShow)
             mIViewListener?.showLoading(UtilsApp.getResString(R.string.loading_submit))
-        val obj: Any? = if (mModel == null) null else mModel?.upload(file!!)
-        requestResponse(ApiTagManager.fileUpload, obj)
+        requestResponse(ApiTagManager.fileUpload, mModel?.upload(file!!))
     }
 
     /**
@@ -123,8 +121,7 @@ abstract class BasePresenter<M : BaseModel>(
     suspend fun versionUpdate(scope: CoroutineScope?, isShowLoading: Boolean = false) {
         if (isShowLoading)
             mIViewListener?.showLoading(UtilsApp.getResString(R.string.loading_ver_msg))
-        val obj: Any? = if (mModel == null) null else mModel?.version(scope!!)
-        requestResponse(ApiTagManager.versionUpdate, obj)
+        requestResponse(ApiTagManager.versionUpdate, mModel?.version(scope!!))
     }
 
     override fun onIPresenterDestroy() {

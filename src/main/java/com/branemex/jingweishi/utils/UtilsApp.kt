@@ -141,8 +141,7 @@ object UtilsApp {
         if (view != null) {
             val parent = view.parent
             if (parent is ViewGroup) {
-                val group = parent
-                group.removeView(view)
+                parent.removeView(view)
             }
         }
     }

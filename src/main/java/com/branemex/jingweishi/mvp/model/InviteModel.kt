@@ -36,7 +36,7 @@ class InviteModel : BaseModel(){
             json?.let {
                 // Only the encrypted form is sent: the payload's JSON is AES-encrypted, wrapped in
                 // EncryptionParameter, and that wrapper's fields become the top-level body fields.
-                paramM.addAll(JSON.parseObject(GsonUtils.toJson(EncryptionParameter(UtilsApp.aesEncrypt(GsonUtils.toJson(it)))))as Map<String, Any>)
+                paramM.addAll(JSON.parseObject(GsonUtils.toJson(EncryptionParameter(UtilsApp.aesEncrypt(GsonUtils.toJson(it))))))
             }
             // The request runs in the caller's scope.
             paramM.toAwait<Response<Any>>().async(scope).await()
@@ -57,7 +57,7 @@ class InviteModel : BaseModel(){
             }
             json?.let {
                 // Same encrypted body as invitationRecord.
-                paramM.addAll(JSON.parseObject(GsonUtils.toJson(EncryptionParameter(UtilsApp.aesEncrypt(GsonUtils.toJson(it)))))as Map<String, Any>)
+                paramM.addAll(JSON.parseObject(GsonUtils.toJson(EncryptionParameter(UtilsApp.aesEncrypt(GsonUtils.toJson(it))))))
             }
             paramM.toAwait<Response<Any>>().async(scope).await()
         } catch (e: Exception) {
@@ -78,7 +78,7 @@ class InviteModel : BaseModel(){
             }
             json?.let {
                 // Same encrypted body as invitationRecord.
-                paramM.addAll(JSON.parseObject(GsonUtils.toJson(EncryptionParameter(UtilsApp.aesEncrypt(GsonUtils.toJson(it)))))as Map<String, Any>)
+                paramM.addAll(JSON.parseObject(GsonUtils.toJson(EncryptionParameter(UtilsApp.aesEncrypt(GsonUtils.toJson(it))))))
             }
             paramM.toAwait<Response<Any>>().async(scope).await()
         } catch (e: Exception) {

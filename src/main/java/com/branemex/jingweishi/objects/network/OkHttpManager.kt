@@ -97,7 +97,7 @@ object OkHttpManager {
         return Response<Any>().apply {
             status=500
             // Without msg, the text comes from the top activity's string resources.
-            message = msg?.let { msg } ?: run { ActivityUtils.getTopActivity().getString(R.string.err_network_msg) }
+            message = msg ?: ActivityUtils.getTopActivity().getString(R.string.err_network_msg)
         }
     }
 }

@@ -11,9 +11,7 @@ object TTAdManager {
 
     fun get(): com.bytedance.sdk.openadsdk.TTAdManager {
 
-        val adManager = TTAdSdk.getAdManager()
-
-        return adManager
+        return TTAdSdk.getAdManager()
     }
 
     fun start() {
@@ -32,11 +30,10 @@ object TTAdManager {
     }
 
     fun loadAd(codeId: String): AdSlot {
-        val adSlot = AdSlot.Builder()
+        return AdSlot.Builder()
             .setCodeId(codeId)
             .setAdLoadType(TTAdLoadType.LOAD)
             .build()
-        return adSlot
     }
 
 }

@@ -14,10 +14,6 @@ class TransportationMethodAdapter(list: ArrayList<CcfsInfo>) :
         holder.setText(R.id.tv_time,item.ccsj)
         holder.setText(R.id.tv_address,item.ccdd)
         holder.setText(R.id.tv_name,item.stuName)
-        when(item.ccfs){
-            0-> "0"
-            1-> "1"
-        }
         // The fee is placed as-is between the label and 元, so a ccfy of 12 shows as 乘车费用：12元.
         holder.setText(R.id.tv_ccfs,"乘车费用：" + item.ccfy + "元")
     }

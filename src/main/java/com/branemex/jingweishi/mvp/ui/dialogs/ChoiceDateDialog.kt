@@ -42,9 +42,7 @@ class ChoiceDateDialog(
         val month: Int = c[Calendar.MONTH]
 
         //隐藏不需要的天
-        val childAt = binding.mDatePicker.getChildAt(0) as ViewGroup
-        val childAt1 = childAt.getChildAt(0)
-        val parent: ViewGroup = childAt1 as ViewGroup
+        val parent = (binding.mDatePicker.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
         // Where the day column sits depends on how many children the spinner row has; with any
         // other count, nothing is hidden.
         if (parent.childCount == 3) {

@@ -14,7 +14,6 @@ import com.branemex.jingweishi.base.BaseFragment
 import com.branemex.jingweishi.control.recyclerViews.SpacesItemDecoration
 import com.branemex.jingweishi.databinding.FragmentDriverCaregiverAddressBookBinding
 import com.branemex.jingweishi.interfaces.IViewListener
-import com.branemex.jingweishi.interfaces.OnNextPageListener
 import com.branemex.jingweishi.interfaces.control.DialogCallback
 import com.branemex.jingweishi.mvp.bean.entiy.addressBook.DriverCaregiverAddressBookInfo
 import com.branemex.jingweishi.mvp.bean.entiy.student.SchoolListInfo
@@ -96,7 +95,7 @@ class FragmentDriverCaregiverAddressBook : BaseFragment<FragmentDriverCaregiverA
                     info.totalPages!!,
                     adapter, info.stuList!!,
                     refresh,
-                    this as OnNextPageListener
+                    this
                 )
             }
             ApiTagManager.notificationReminder -> {

@@ -169,7 +169,7 @@ class FragmentMap : BaseFragment<FragmentMapBinding, MapPresenter?>(), OnItemChi
                 binding?.btShowVehicle?.isSelected=true
                 binding?.layoutVehicleList?.visibility =View.VISIBLE
                 carListAdapter?.data?.clear()
-                carListAdapter?.data?.addAll(info.carList!!)
+                carListAdapter?.data?.addAll(info.carList)
                 carListAdapter?.notifyDataSetChanged()
 
             }

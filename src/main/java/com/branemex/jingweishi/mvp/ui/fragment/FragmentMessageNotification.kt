@@ -32,9 +32,9 @@ class FragmentMessageNotification : BaseFragment<FragmentMessageNotificationBind
     override fun getApiData(tag: ApiTagManager, objects: Any?, meta: Any?) {
         when (tag) {
             ApiTagManager.messageNotificationList -> {
-                val `info` = objects as MessageListInfo
+                val info = objects as MessageListInfo
                 // Throws if the response has no totalPages.
-                BaseQuickPageListUtils.setListData(pageNumber, `info`.totalPages!!, adapter, `info`.messageList, refresh, this)
+                BaseQuickPageListUtils.setListData(pageNumber, info.totalPages!!, adapter, info.messageList, refresh, this)
 
             }
             ApiTagManager.readAllMessageNotification -> {

@@ -192,7 +192,7 @@ class FragmentPersonalCenter : BaseFragment<FragmentPersonalCenterBinding, UserP
                     startActivity(
                         Intent(
                             activity, AttendanceActivity::class.java
-                        ).putExtra("data", GsonUtils.toJson(adapter?.data ?: null))
+                        ).putExtra("data", GsonUtils.toJson(adapter?.data))
                     )
                 }
             }

@@ -217,10 +217,6 @@ class AdWelcomeActivity : BaseActivity<ActivityWelcomeBinding, NullPresenter>(),
         super.onDestroy()
         // Only an ad stored by onSplashRenderSuccess is destroyed here; a failed or unready load
         // leaves nothing to release.
-        if (mCsjSplashAd != null) {
-            if (mCsjSplashAd?.mediationManager != null) {
-                mCsjSplashAd?.mediationManager?.destroy()
-            }
-        }
+        mCsjSplashAd?.mediationManager?.destroy()
     }
 }

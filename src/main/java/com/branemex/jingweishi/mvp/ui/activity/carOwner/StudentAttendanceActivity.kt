@@ -118,10 +118,9 @@ class StudentAttendanceActivity : BaseActivity<ActivityStudentAttendanceBinding,
                 val index: Int = parameter as Int
                 // The index refers to info.schoolList, which is only set once the getSchoolList
                 // response arrives.
-                val datas: SchoolInfo? = info?.schoolList?.get(index)
-                info?.schoolList
-                schoolid = datas?.schoolId
-                binding.tvSchool.text=datas?.schoolName
+                val school: SchoolInfo? = info?.schoolList?.get(index)
+                schoolid = school?.schoolId
+                binding.tvSchool.text=school?.schoolName
             }
             2 -> {
                 date = parameter.toString()

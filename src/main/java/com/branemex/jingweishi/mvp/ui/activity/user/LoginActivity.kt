@@ -271,10 +271,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, UserPresenter>(),
         if (query_params.isEmpty() && path.length == 0) {
             return
         }
-        query_params.isEmpty()
-        if (path.length > 0) {
-
-        }
     }
 
     override fun onInstall(install_params: HashMap<String, String>, uri: Uri) {
@@ -283,7 +279,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, UserPresenter>(),
             LogUtils.e("没有匹配到新装参数")
             return
         }
-        install_params.isEmpty()
         if (uri.toString().length > 0) {
             MobclickLink.handleUMLinkURI(this, uri, this)
         }
