@@ -229,11 +229,11 @@ abstract class BaseActivity<VB : ViewBinding, P : IPresenter> : AppCompatActivit
             // dropped.
             if (data != null && meesageDialog == null) {
                 // data must be a Response, otherwise the cast throws.
-                val msg = data as Response<*>
+                val response = data as Response<*>
                 meesageDialog = MeesageDialog(
                     this,
                     DialogStateConfig.error,
-                    msg.message,
+                    response.message,
                     object : DialogCallback {
                         override fun dialogCallback(p: Any?, tag: Int?, dialog: Dialog?) {
                             //关闭Tips弹窗

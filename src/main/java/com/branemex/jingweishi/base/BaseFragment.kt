@@ -129,7 +129,7 @@ abstract class BaseFragment<VB : ViewBinding, P : IPresenter?> : Fragment(), OnR
         ViewUtils.runOnUiThread { getApiData(tag, objects, meta) }
     }
 
-    override fun onResponseError(date: Any?) {
+    override fun onResponseError(data: Any?) {
         ViewUtils.runOnUiThread {
             // Only one error dialog is shown at a time. The dialog callback clears the field so
             // that a later error can show a new one.
@@ -138,7 +138,7 @@ abstract class BaseFragment<VB : ViewBinding, P : IPresenter?> : Fragment(), OnR
                     // The error data must be a Response, because its message is read through a
                     // cast.
                     MeesageDialog(
-                        activity!!,DialogStateConfig.error, (date as Response<*>).message,
+                        activity!!,DialogStateConfig.error, (data as Response<*>).message,
                         object : DialogCallback {
                             override fun dialogCallback(parameter: Any?, tag: Int?, dialog: Dialog?) {
                                 //设置空，可以多次点击

@@ -214,10 +214,10 @@ open class BaseModel: IModel {
     /**
      * 文件已Form表单格式上传
      */
-    suspend fun upload(params: String) :Response<Any> {
+    suspend fun upload(filePath: String) :Response<Any> {
         val url = CommonApi.getUploadFile()
         // The path is not checked here. A missing file only shows up as a failure of the request.
-        val file = File(params)
+        val file = File(filePath)
         var response:Response<Any>? = null
         val token = UserUtil.userInfo?.token
         try {
@@ -248,9 +248,9 @@ open class BaseModel: IModel {
      */
     suspend fun download(
         url: String,
-        params: String
+        fileName: String
     ):CallFlow<String>
-     = OkHttpManager.requestDownload(url, params)
+     = OkHttpManager.requestDownload(url, fileName)
 
     /**
      * This model holds no resources of its own, so there is nothing to release.

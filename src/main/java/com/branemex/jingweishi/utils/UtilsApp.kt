@@ -108,12 +108,12 @@ object UtilsApp {
         App.getInstance().frist = false
     }
 
-    fun loadLocalImage(url: Int?, imageView: ImageView?) {
+    fun loadLocalImage(resId: Int?, imageView: ImageView?) {
         Glide.with(ActivityUtils.getTopActivity())
-            .load(url)
+            .load(resId)
             .skipMemoryCache(true) // 不允许内存缓存
             .diskCacheStrategy(DiskCacheStrategy.NONE) // 不允许磁盘缓存
-            .placeholder(url?.let { ActivityUtils.getTopActivity().getDrawable(it) })
+            .placeholder(resId?.let { ActivityUtils.getTopActivity().getDrawable(it) })
             .into(imageView!!)
     }
 

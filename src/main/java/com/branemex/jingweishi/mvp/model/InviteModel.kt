@@ -25,21 +25,21 @@ class InviteModel : BaseModel(){
         // Any Exception, coroutine cancellation included, becomes the result of errros instead of
         // propagating to the caller.
         return  try {
-            val postContent = InviteApi.invitationRecordApi
+            val url = InviteApi.invitationRecordApi
             val token: String? = UserUtil.getUserInfo()?.token
-            val paramM = RxHttp.postJson(postContent)
+            val param = RxHttp.postJson(url)
             // Without a token the request goes out with no token header.
             if (!TextUtils.isEmpty(token)) {
-                paramM.addHeader("token", token)
+                param.addHeader("token", token)
             }
             // A null json sends the request with no body fields.
             json?.let {
                 // Only the encrypted form is sent: the payload's JSON is AES-encrypted, wrapped in
                 // EncryptionParameter, and that wrapper's fields become the top-level body fields.
-                paramM.addAll(JSON.parseObject(GsonUtils.toJson(EncryptionParameter(UtilsApp.aesEncrypt(GsonUtils.toJson(it))))))
+                param.addAll(JSON.parseObject(GsonUtils.toJson(EncryptionParameter(UtilsApp.aesEncrypt(GsonUtils.toJson(it))))))
             }
             // The request runs in the caller's scope.
-            paramM.toAwait<Response<Any>>().async(scope).await()
+            param.toAwait<Response<Any>>().async(scope).await()
         } catch (e: Exception) {
             OkHttpManager.errros("Post请求错误：$e")
         }
@@ -49,17 +49,17 @@ class InviteModel : BaseModel(){
     //可邀请的关系
     suspend fun invitableRelationship(scope: CoroutineScope, json: Any?): Response<Any> {
         return  try {
-            val postContent = InviteApi.invitableRelationshipApi
+            val url = InviteApi.invitableRelationshipApi
             val token: String? = UserUtil.getUserInfo()?.token
-            val paramM = RxHttp.postJson(postContent)
+            val param = RxHttp.postJson(url)
             if (!TextUtils.isEmpty(token)) {
-                paramM.addHeader("token", token)
+                param.addHeader("token", token)
             }
             json?.let {
                 // Same encrypted body as invitationRecord.
-                paramM.addAll(JSON.parseObject(GsonUtils.toJson(EncryptionParameter(UtilsApp.aesEncrypt(GsonUtils.toJson(it))))))
+                param.addAll(JSON.parseObject(GsonUtils.toJson(EncryptionParameter(UtilsApp.aesEncrypt(GsonUtils.toJson(it))))))
             }
-            paramM.toAwait<Response<Any>>().async(scope).await()
+            param.toAwait<Response<Any>>().async(scope).await()
         } catch (e: Exception) {
             OkHttpManager.errros("Post请求错误：$e")
         }
@@ -70,17 +70,17 @@ class InviteModel : BaseModel(){
 
     suspend fun inviteFamilyMembers(scope: CoroutineScope, json: Any?): Response<Any> {
         return  try {
-            val postContent = InviteApi.inviteFamilyMembersApi
+            val url = InviteApi.inviteFamilyMembersApi
             val token: String? = UserUtil.getUserInfo()?.token
-            val paramM = RxHttp.postJson(postContent)
+            val param = RxHttp.postJson(url)
             if (!TextUtils.isEmpty(token)) {
-                paramM.addHeader("token", token)
+                param.addHeader("token", token)
             }
             json?.let {
                 // Same encrypted body as invitationRecord.
-                paramM.addAll(JSON.parseObject(GsonUtils.toJson(EncryptionParameter(UtilsApp.aesEncrypt(GsonUtils.toJson(it))))))
+                param.addAll(JSON.parseObject(GsonUtils.toJson(EncryptionParameter(UtilsApp.aesEncrypt(GsonUtils.toJson(it))))))
             }
-            paramM.toAwait<Response<Any>>().async(scope).await()
+            param.toAwait<Response<Any>>().async(scope).await()
         } catch (e: Exception) {
             OkHttpManager.errros("Post请求错误：$e")
         }

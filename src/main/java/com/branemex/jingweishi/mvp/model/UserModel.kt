@@ -347,10 +347,10 @@ class UserModel: BaseModel() {
      * 获取用户帮助信息
      * get请求对象
      */
-    suspend fun getHelp(lifecycleScope: CoroutineScope, map: Any?): Response<Any>?{
-        // map is appended through its string form, so it must already be the exact path or query
+    suspend fun getHelp(lifecycleScope: CoroutineScope, type: Any?): Response<Any>?{
+        // type is appended through its string form, so it must already be the exact path or query
         // text the help endpoint expects.
-        var url = UserApi.getHelpApi + map
+        var url = UserApi.getHelpApi + type
 
         val token = UserUtil.getUserInfo()?.token
         var res: Response<Any>? = null

@@ -29,21 +29,21 @@ class AddressBookPresenter constructor(
         if (isShow) showLoadingMessage()
         // onResponse parses results under this tag as a list of ParentAddressBookInfo. The tag
         // used here must match that case.
-        val type = ApiTagManager.addressBookStudent
+        val tag = ApiTagManager.addressBookStudent
         val response = mModel?.getAddressBook(
             scope,
             BaseParameterUser(UserUtil.userInfo?.userId, UserUtil.role)
         )
-        requestResponse(type, response)
+        requestResponse(tag, response)
     }
 
     suspend fun getCarOwner(scope: CoroutineScope) {
         showLoadingMessage()
-        val type = ApiTagManager.getCarOwner
+        val tag = ApiTagManager.getCarOwner
         // BaseParameterUser is built with no arguments here, so its defaults apply, unlike
         // getAddressBook, which passes the user id and role.
         val response = mModel?.getCarOwner(scope, BaseParameterUser())
-        requestResponse(type, response)
+        requestResponse(tag, response)
     }
 
 
@@ -55,9 +55,9 @@ class AddressBookPresenter constructor(
         page: Int?,
     ) {
         if (isShow) showLoadingMessage()
-        val type = ApiTagManager.getAddressBookStudentList
+        val tag = ApiTagManager.getAddressBookStudentList
         val response = mModel?.getStuList(scope, ParameterCarOwnerSchool(carId, schoolId, page))
-        requestResponse(type, response)
+        requestResponse(tag, response)
     }
 
     suspend fun notificationReminder(
@@ -67,12 +67,12 @@ class AddressBookPresenter constructor(
         stuId: Int?
     ) {
         showLoadingMessage(UtilsApp.getResString(R.string.loading_submit))
-        val type = ApiTagManager.notificationReminder
+        val tag = ApiTagManager.notificationReminder
         val response = mModel?.notificationReminder(
             scope,
             ParameterNotificationReminder(carId, schoolId, stuId)
         )
-        requestResponse(type, response)
+        requestResponse(tag, response)
     }
 
     override fun onResponse(tag: ApiTagManager) {

@@ -19,8 +19,8 @@ import com.branemex.jingweishi.objects.network.ApiTagManager
 import com.branemex.jingweishi.utils.UtilsApp
 import kotlinx.coroutines.CoroutineScope
 
-class MapPresenter(iViewListener: IViewListener? = null, viewListenerTag: Any? = null) :
-    BasePresenter<MapModel>(MapModel(), viewListenerTag, iViewListener) {
+class MapPresenter(iViewListener: IViewListener? = null, objects: Any? = null) :
+    BasePresenter<MapModel>(MapModel(), objects, iViewListener) {
 
     /**
      * The model returns an untyped payload, so each typed branch serializes data.data back to JSON

@@ -36,10 +36,10 @@ import java.util.ArrayList
  * Both constructor arguments are optional. Every callback goes through mIViewListener?., so a
  * presenter built without a listener still sends its requests but delivers no results.
  */
-class UserPresenter(iViewListener: IViewListener? = null, lifecycle: Any? = null) :
+class UserPresenter(iViewListener: IViewListener? = null, objects: Any? = null) :
     BasePresenter<UserModel>(
         UserModel(),
-        lifecycle,
+        objects,
         iViewListener
     ) {
     /**
@@ -149,7 +149,7 @@ class UserPresenter(iViewListener: IViewListener? = null, lifecycle: Any? = null
             // The bus position is written to App.instance rather than passed on. The listener gets
             // only the tag and must read the coordinates from App.instance afterwards.
             ApiTagManager.getKbCar -> {
-                val data= GsonUtils.fromJson(
+                val busInfo= GsonUtils.fromJson(
                     GsonUtils.toJson(data?.data),
                     SchoolBusInfo::class.java
                 )
@@ -157,9 +157,9 @@ class UserPresenter(iViewListener: IViewListener? = null, lifecycle: Any? = null
                 // replaced by a fixed default, so neither stored value is ever zero. Each coordinate
                 // is checked on its own, so a reply with one zero keeps the other value as sent.
                 App.instance.latitude =
-                        if ((data?.latitude ?: 0.0) == 0.0) 41.793892 else data.latitude
+                        if ((busInfo?.latitude ?: 0.0) == 0.0) 41.793892 else busInfo.latitude
                 App.instance.longitude =
-                        if ((data?.longitude ?: 0.0) == 0.0) 123.396086 else data.longitude
+                        if ((busInfo?.longitude ?: 0.0) == 0.0) 123.396086 else busInfo.longitude
                 mIViewListener?.onResponseData(tag)
             }
 
@@ -326,11 +326,11 @@ class UserPresenter(iViewListener: IViewListener? = null, lifecycle: Any? = null
 
     suspend fun getHelp(
         coroutineScope: CoroutineScope,
-        parameter: Int,
+        type: Int,
     ) {
         showLoadingMessage()
         val tag = ApiTagManager.getHelp
-        requestResponse(tag, mModel?.getHelp(coroutineScope, parameter))
+        requestResponse(tag, mModel?.getHelp(coroutineScope, type))
     }
 
     /**
@@ -339,11 +339,11 @@ class UserPresenter(iViewListener: IViewListener? = null, lifecycle: Any? = null
      */
     suspend fun getAgreement(
         coroutineScope: CoroutineScope,
-        parameter: Int,
+        type: Int,
     ) {
         showLoadingMessage()
         val tag = ApiTagManager.getHelp
-        requestResponse(tag, mModel?.getHelp(coroutineScope, parameter))
+        requestResponse(tag, mModel?.getHelp(coroutineScope, type))
     }
 
     /**

@@ -65,21 +65,21 @@ object OkHttpManager {
     /**
      * 上传文件，失败时返回 errros() 的结果
      */
-    suspend inline fun requestUpFile(httpUrl: String, param: File? = null): Response<Any> {
+    suspend inline fun requestUpFile(httpUrl: String, file: File? = null): Response<Any> {
         val token = UserUtil.getUserInfo()?.token
         return try {
             // Stays null if the flow ends without emitting; then !! throws and the outer catch
             // returns errros().
-            var errososResult: Response<Any>? = null
+            var result: Response<Any>? = null
             // Errors inside the flow become errros() with the default network message, without the
             // exception text.
             RxHttp.postForm(httpUrl)
                 .run { if (!TextUtils.isEmpty(token)) addHeader("token", token) else this }
-                .addFile("file", param)
+                .addFile("file", file)
                 .toFlow<Response<Any>>()
-                .catch{ errososResult = errros() }
-                .collect {  errososResult = it }
-            errososResult!!
+                .catch{ result = errros() }
+                .collect {  result = it }
+            result!!
         } catch (e: Exception) {
             errros("UpFile请求错误："+e)
         }

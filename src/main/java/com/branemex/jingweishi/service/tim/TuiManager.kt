@@ -50,18 +50,18 @@ object TuiManager {
         CookieBar.build(ActivityUtils.getTopActivity())
             .setCustomView(R.layout.dialog_face)
             .setCustomViewInitializer {
-                val tv1 = it.findViewById<View>(R.id.view1)
-                val tv2 = it.findViewById<View>(R.id.view2)
+                val view1 = it.findViewById<View>(R.id.view1)
+                val view2 = it.findViewById<View>(R.id.view2)
                 val img = it.findViewById<RadiusImageView>(R.id.img_header)
                 val name = it.findViewById<TextView>(R.id.tv_name)
                 val gotoTv = it.findViewById<TextView>(R.id.tv_goto)
-                tv1.visibility = View.GONE
-                tv2.visibility = View.GONE
+                view1.visibility = View.GONE
+                view2.visibility = View.GONE
 
                 if (isView){
-                    tv2.visibility=View.VISIBLE
+                    view2.visibility=View.VISIBLE
                 }else{
-                    tv1.visibility=View.VISIBLE
+                    view1.visibility=View.VISIBLE
                 }
 
                 faceSwipInfo?.headPhoto?.let { glideUrl ->
