@@ -19,8 +19,8 @@ class FragmentAdapter(private var fragmentManager: FragmentManager) : PagerAdapt
         return mFragments.size
     }
 
-    override fun isViewFromObject(arg0: View, arg1: Any): Boolean {
-        return arg0 === arg1
+    override fun isViewFromObject(view: View, obj: Any): Boolean {
+        return view === obj
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {

@@ -26,14 +26,14 @@ class ParentAddressBookAdapter (list: ArrayList<ParentAddressBookInfo>) : BaseQu
         // recycled row drops the contacts of the item it showed before.
         if (item.list!=null&&item.list!!.size!=0){
             // A new inner adapter and layout manager are created on every bind of this row.
-            val adapter1 = ParentAddressBookContentAdapter(item.list!!)
+            val contentAdapter = ParentAddressBookContentAdapter(item.list!!)
             // Only the call icon reports child clicks; taps elsewhere in a contact row do nothing
             // here.
-            adapter1.addChildClickViewIds(R.id.img_call_phone)
-            list.adapter = adapter1
-            val manager1 = LinearLayoutManager(holder.itemView.context)
-            list.layoutManager = manager1
-            adapter1.setOnItemChildClickListener { adapter, _, position ->
+            contentAdapter.addChildClickViewIds(R.id.img_call_phone)
+            list.adapter = contentAdapter
+            val manager = LinearLayoutManager(holder.itemView.context)
+            list.layoutManager = manager
+            contentAdapter.setOnItemChildClickListener { adapter, _, position ->
                 val contactInfo=adapter.data[position]as ParentAddressBookContentInfo
                 // A contact without a phone number opens no dialog.
                 if (contactInfo.dh==null)return@setOnItemChildClickListener

@@ -464,10 +464,10 @@ class FragmentMap : BaseFragment<FragmentMapBinding, MapPresenter?>(), OnItemChi
 
     // 将资源图片缩放为 80x80 的标记图标
     private fun getBitMap(drawId: Int): Bitmap {
-        val options = BitmapFactory.decodeResource(resources, drawId)
+        val bitmap = BitmapFactory.decodeResource(resources, drawId)
         // 获得图片的宽高
-        val width = options.width
-        val height = options.height
+        val width = bitmap.width
+        val height = bitmap.height
         // 设置想要的大小
         val newWidth = 80f
         val newHeight = 80f
@@ -478,7 +478,7 @@ class FragmentMap : BaseFragment<FragmentMapBinding, MapPresenter?>(), OnItemChi
         val matrix = Matrix()
         matrix.postScale(scaleWidth, scaleHeight)
         // 得到新的图片
-        return Bitmap.createBitmap(options, 0, 0, width, height, matrix, true)
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true)
     }
 
 

@@ -142,9 +142,9 @@ class FragmentMessageNotification : BaseFragment<FragmentMessageNotificationBind
     /**
      * The first lazy load passes true; refresh, load-more and the payFees event pass false.
      */
-    private fun messageNotificationList(boolean: Boolean = true) {
+    private fun messageNotificationList(isShow: Boolean = true) {
         lifecycleScope.launch {
-            mPresenter?.messageNotificationList(this, boolean, pageNumber)
+            mPresenter?.messageNotificationList(this, isShow, pageNumber)
         }
     }
 

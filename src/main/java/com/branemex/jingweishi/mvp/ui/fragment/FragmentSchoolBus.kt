@@ -72,10 +72,10 @@ class FragmentSchoolBus : BaseFragment<FragmentSchoolBusBinding, SchoolBusPresen
     override fun getApiData(tag: ApiTagManager, objects: Any?, meta: Any?) {
         when(tag) {
             ApiTagManager.getCarList -> {
-                val getCarList = objects as SchoolBusOwnerListInfo
+                val info = objects as SchoolBusOwnerListInfo
                 // A response without totalPages or carList throws here; the current pageNumber
                 // decides whether the list is replaced or appended.
-                BaseQuickPageListUtils.setListData(pageNumber, getCarList.totalPages!!, adapter, getCarList.carList!!, refresh, this@FragmentSchoolBus)
+                BaseQuickPageListUtils.setListData(pageNumber, info.totalPages!!, adapter, info.carList!!, refresh, this@FragmentSchoolBus)
             }
             else -> {}
         }

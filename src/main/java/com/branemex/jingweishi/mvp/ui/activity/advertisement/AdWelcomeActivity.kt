@@ -189,10 +189,10 @@ class AdWelcomeActivity : BaseActivity<ActivityWelcomeBinding, NullPresenter>(),
      * 实现 CSJSplashAd.SplashAdListener 接口实例化。
      * 开屏广告关闭回调
      * @param csjSplashAd
-     * @param i 关闭类型
+     * @param closeType 关闭类型
      */
-    override fun onSplashAdClose(csjSplashAd: CSJSplashAd?, i: Int) {
-        when (i) {
+    override fun onSplashAdClose(csjSplashAd: CSJSplashAd?, closeType: Int) {
+        when (closeType) {
             1 -> { // 点击跳过
                 LogUtils.e("开屏广告点击跳过")
             }

@@ -34,11 +34,11 @@ class AgreementActivity : BaseActivity<ActivityAgreementBinding, UserPresenter>(
     /**
      * Set in initEventAndData before getAgreement reads it; it selects which document is fetched.
      */
-    var tag = 0
+    var type = 0
     override fun initEventAndData(savedInstanceState: Bundle?) {
-        // also() stores the raw type in tag before it is mapped. Types other than 5 or 7 get an
-        // empty title but still request with that tag.
-        val title = when (intent.getIntExtra("type", 0).also { tag = it }) {
+        // also() stores the raw extra in type before it is mapped. Types other than 5 or 7 get an
+        // empty title but still request with that type.
+        val title = when (intent.getIntExtra("type", 0).also { type = it }) {
             5 -> resources.getString(R.string.title_agreement1)
             7 -> resources.getString(R.string.title_agreement2)
             else -> ""
@@ -49,7 +49,7 @@ class AgreementActivity : BaseActivity<ActivityAgreementBinding, UserPresenter>(
 
     private fun getAgreement() {
         lifecycleScope.launch {
-            mPresenter?.getAgreement(this, tag)
+            mPresenter?.getAgreement(this, type)
         }
     }
 

@@ -101,7 +101,7 @@ class AttendanceActivity : BaseActivity<ActivityAttendanceBinding, StudentPresen
 
 
     override fun onItemChildClick(adapt: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        var taskBatchId = ""
+        var checkInTime = ""
         var isPhoto = ""
         var type = 0
         // Only bt_sx and bt_fx are registered as child click views, so one of the two branches
@@ -109,18 +109,18 @@ class AttendanceActivity : BaseActivity<ActivityAttendanceBinding, StudentPresen
         val info = adapter?.data?.get(position)
         when (view.id) {
             R.id.bt_sx -> {
-                taskBatchId = adapter?.data?.get(position)?.sxdk ?: ""
+                checkInTime = adapter?.data?.get(position)?.sxdk ?: ""
                 isPhoto = adapter?.data?.get(position)?.sxsfck ?: ""
                 type = 1
             }
             R.id.bt_fx -> {
-                taskBatchId = adapter?.data?.get(position)?.fxdk ?: ""
+                checkInTime = adapter?.data?.get(position)?.fxdk ?: ""
                 isPhoto = adapter?.data?.get(position)?.fxsfck ?: ""
                 type = 2
             }
         }
         // A slot whose record reads "未刷脸" has nothing to open, so the tap is ignored.
-        if (taskBatchId == "未刷脸") {
+        if (checkInTime == "未刷脸") {
             return
         }
         // "1" means a photo exists for this slot and it is shown directly; any other value goes

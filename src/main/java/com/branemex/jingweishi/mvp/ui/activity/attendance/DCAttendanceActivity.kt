@@ -33,8 +33,8 @@ class DCAttendanceActivity : BaseActivity<ActivityAttendanceDriverCaregiverBindi
     private var adapter: StudentAttendanceAdapter? = null  //适配器
     private var date: String? = null  //日期
     private var data: SchoolBusOwnerListInfo? = null //车辆数据
-    private var index: Int = 0 //车辆下标
-    private var indexx: Int = 0 //学校下标
+    private var carIndex: Int = 0 //车辆下标
+    private var schoolIndex: Int = 0 //学校下标
     private var pageNumber: Int = 1
     private var carid: Int? = 0
     private var schoolid: Int? = 0
@@ -54,13 +54,13 @@ class DCAttendanceActivity : BaseActivity<ActivityAttendanceDriverCaregiverBindi
                 }
             ApiTagManager.getCarList -> {
                 this.data = data as SchoolBusOwnerListInfo
-                // index and indexx survive reloads, so the chosen car and school are applied again
+                // carIndex and schoolIndex survive reloads, so the chosen car and school are applied again
                 // to the fresh list.
-                binding.tvCar.text = this.data?.carList?.get(index)?.car
+                binding.tvCar.text = this.data?.carList?.get(carIndex)?.car
                 binding.tvSchool.text =
-                    this.data?.carList?.get(index)?.schoolList?.get(indexx)?.schoolName
-                carid = this.data?.carList?.get(index)?.carId
-                schoolid = this.data?.carList?.get(index)?.schoolList?.get(indexx)?.schoolId
+                    this.data?.carList?.get(carIndex)?.schoolList?.get(schoolIndex)?.schoolName
+                carid = this.data?.carList?.get(carIndex)?.carId
+                schoolid = this.data?.carList?.get(carIndex)?.schoolList?.get(schoolIndex)?.schoolId
                 // Records are fetched only after the car list arrives, so carid and schoolid match
                 // the current selection.
                 getCheckInRecord()
@@ -94,7 +94,7 @@ class DCAttendanceActivity : BaseActivity<ActivityAttendanceDriverCaregiverBindi
                 CarDialog(this, data?.carList, carid, this).show()
             }
             R.id.bt_school -> { //学校
-                val schools: ArrayList<SchoolInfo>? = data?.carList?.get(index)?.schoolList
+                val schools: ArrayList<SchoolInfo>? = data?.carList?.get(carIndex)?.schoolList
                 SchoolDialog(this, schools, schoolid, this).show()
             }
             R.id.bt_time -> ChoiceDateStudentDialog(this, this).show()
@@ -122,31 +122,31 @@ class DCAttendanceActivity : BaseActivity<ActivityAttendanceDriverCaregiverBindi
     /**
      * 弹框回调
      */
-    override fun dialogCallback(data: Any?, tag: Int?, dialog: Dialog?) {
+    override fun dialogCallback(parameter: Any?, tag: Int?, dialog: Dialog?) {
         when (tag) {
             0 -> { //车辆
                 // For tag 0 the dialog returns the car's position in carList, and for tag 1 the
                 // school's position in that car's schoolList.
-                index = data as Int
-                val car: String? = this@DCAttendanceActivity.data?.carList?.get(index)?.car
+                carIndex = parameter as Int
+                val car: String? = data?.carList?.get(carIndex)?.car
                 // The car is treated as changed when its name differs from the one shown. The
                 // school index then goes back to 0, since the old school index belongs to the
                 // previous car's list.
                 if (!car.equals(binding.tvCar.text.toString())) {
-                    indexx = 0
-                    binding.tvSchool.text = this@DCAttendanceActivity.data?.carList?.get(index)?.schoolList?.get(indexx)?.schoolName
-                    schoolid = this@DCAttendanceActivity.data?.carList?.get(index)?.schoolList?.get(indexx)?.schoolId
+                    schoolIndex = 0
+                    binding.tvSchool.text = data?.carList?.get(carIndex)?.schoolList?.get(schoolIndex)?.schoolName
+                    schoolid = data?.carList?.get(carIndex)?.schoolList?.get(schoolIndex)?.schoolId
                 }
                 binding.tvCar.text = car
-                carid = this@DCAttendanceActivity.data?.carList?.get(index)?.carId
+                carid = data?.carList?.get(carIndex)?.carId
             }
             1 -> {  //学校
-                indexx = data as Int
-                binding.tvSchool.text = this@DCAttendanceActivity.data?.carList?.get(index)?.schoolList?.get(indexx)?.schoolName
-                schoolid = this@DCAttendanceActivity.data?.carList?.get(index)?.schoolList?.get(indexx)?.schoolId
+                schoolIndex = parameter as Int
+                binding.tvSchool.text = data?.carList?.get(carIndex)?.schoolList?.get(schoolIndex)?.schoolName
+                schoolid = data?.carList?.get(carIndex)?.schoolList?.get(schoolIndex)?.schoolId
             }
             2 -> { //日期
-                date = data.toString()
+                date = parameter.toString()
                 binding.tvDate.text = date
             }
         }

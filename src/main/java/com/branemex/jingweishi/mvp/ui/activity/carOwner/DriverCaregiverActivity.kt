@@ -73,9 +73,9 @@ class DriverCaregiverActivity : BaseActivity<ActivityDriverCaregiverBinding,Scho
     override fun onItemChildClick(adapt: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Both registered child views, bt_yq and bt_phone, open the same call dialog, and the
         // row's sf and dh must be non-null here.
-        val name = adapter?.data?.get(position)?.sf!!
+        val role = adapter?.data?.get(position)?.sf!!
         val phone = adapter?.data?.get(position)?.dh!!
-        callPhone(name,phone)
+        callPhone(role,phone)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

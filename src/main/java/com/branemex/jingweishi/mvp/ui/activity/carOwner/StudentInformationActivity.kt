@@ -117,9 +117,9 @@ class StudentInformationActivity :
     override fun dialogCallback(parameter: Any?, tag: Int?, dialog: Dialog?) {
         // The parameter is an index into schoolList, the same list handed to SchoolDialog, so both
         // must stay in the same order.
-        val data: SchoolInfo? = schoolList?.get(parameter as Int)
-        schoolid = data?.schoolId
-        binding.tvSchool.text = data?.schoolName!!
+        val school: SchoolInfo? = schoolList?.get(parameter as Int)
+        schoolid = school?.schoolId
+        binding.tvSchool.text = school?.schoolName!!
         clearData()
         getStuList(true)
     }

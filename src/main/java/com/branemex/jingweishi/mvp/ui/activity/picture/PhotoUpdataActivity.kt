@@ -77,14 +77,14 @@ class PhotoUpdataActivity : BaseActivity<ActivityPhotoUpdataBinding, PhotoPresen
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.img_header -> {
-                val READ_MEDIA_IMAGES = XXPermissions.isGranted(this, Permission.READ_MEDIA_IMAGES)
-                val CAMERA = XXPermissions.isGranted(this, Permission.CAMERA)
-                Log.e("权限", "READ_MEDIA_IMAGES = $READ_MEDIA_IMAGES , CAMERA = $CAMERA")
+                val mediaGranted = XXPermissions.isGranted(this, Permission.READ_MEDIA_IMAGES)
+                val cameraGranted = XXPermissions.isGranted(this, Permission.CAMERA)
+                Log.e("权限", "READ_MEDIA_IMAGES = $mediaGranted , CAMERA = $cameraGranted")
                 // Permissions are asked one at a time: media images first, then camera. The picker
                 // opens only once both are granted.
-                if (!READ_MEDIA_IMAGES || !CAMERA) {
+                if (!mediaGranted || !cameraGranted) {
 
-                    if (!READ_MEDIA_IMAGES) {
+                    if (!mediaGranted) {
                         // The explanation overlay is shown before the system request and hidden
                         // again in both callbacks.
                         binding.layoutPermissions.permissionsLayout.visibility = View.VISIBLE
@@ -138,11 +138,11 @@ class PhotoUpdataActivity : BaseActivity<ActivityPhotoUpdataBinding, PhotoPresen
     }
 
     /**
-     * With the default isOK2 = false, this shows the camera explanation and requests CAMERA. When
+     * With the default cameraGranted = false, this shows the camera explanation and requests CAMERA. When
      * granted, it opens the picker.
      */
-    private fun permissionCAMERA(isOK2: Boolean = false) {
-        if (!isOK2) {
+    private fun permissionCAMERA(cameraGranted: Boolean = false) {
+        if (!cameraGranted) {
             binding.layoutPermissions.permissionsLayout.visibility = View.VISIBLE
             binding.layoutPermissions.tvTitle.text = "相机权限使用说明"
             binding.layoutPermissions.tvMessage.text = "主要用于您拍照，上传头像功能"

@@ -58,10 +58,10 @@ class PhotoUpdataParentActivity : BaseActivity<ActivityPhotoUpdataParentBinding 
      * saved, which gates submit and the exit confirmation.
      */
     private var imageUrl : String? = null
-    override fun getApiData(tag: ApiTagManager, `object`: Any?, meta: Any?) {
+    override fun getApiData(tag: ApiTagManager, objects: Any?, meta: Any?) {
         when (tag) {
             ApiTagManager.fileUpload -> {
-               val result = `object` as FileInfo
+               val result = objects as FileInfo
                 // Marks submit as ready only once an upload has returned an address.
                 binding.btSumbit.isSelected = true
                 imageUrl = result.src
@@ -107,15 +107,15 @@ class PhotoUpdataParentActivity : BaseActivity<ActivityPhotoUpdataParentBinding 
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.img_header -> {
-                val granted  = XXPermissions.isGranted(this , Manifest.permission.READ_MEDIA_IMAGES)
-                val isOK2 = XXPermissions.isGranted(this , Manifest.permission.CAMERA)
-                Log.e("权限" , "READ_MEDIA_IMAGES = "+granted + " , CAMERA = " + isOK2)
+                val mediaGranted  = XXPermissions.isGranted(this , Manifest.permission.READ_MEDIA_IMAGES)
+                val cameraGranted = XXPermissions.isGranted(this , Manifest.permission.CAMERA)
+                Log.e("权限" , "READ_MEDIA_IMAGES = "+mediaGranted + " , CAMERA = " + cameraGranted)
                 // Order is media permission, then camera, then picker. The picker opens directly
                 // only when both are already held.
-                if (granted && isOK2 ){
+                if (mediaGranted && cameraGranted ){
                     chiosePhoto()
                 }else{
-                    if (!granted){
+                    if (!mediaGranted){
                         // The rationale panel stays visible while the system prompt is up, and
                         // each callback hides it again.
                         binding.layoutPermissions.permissionsLayout.visibility = View.VISIBLE
@@ -149,7 +149,7 @@ class PhotoUpdataParentActivity : BaseActivity<ActivityPhotoUpdataParentBinding 
                                 }
                             })
                     }else{
-                        // Called without an argument, so isOK2 is false and the camera rationale
+                        // Called without an argument, so cameraGranted is false and the camera rationale
                         // and request always run.
                         permissionCAMERA()
                     }
@@ -167,8 +167,8 @@ class PhotoUpdataParentActivity : BaseActivity<ActivityPhotoUpdataParentBinding 
         }
     }
 
-    private fun permissionCAMERA(isOK2 : Boolean = false) {
-        if (!isOK2){
+    private fun permissionCAMERA(cameraGranted : Boolean = false) {
+        if (!cameraGranted){
             binding.layoutPermissions.permissionsLayout.visibility = View.VISIBLE
             binding.layoutPermissions.tvTitle.text = "相机权限使用说明"
             binding.layoutPermissions.tvMessage.text = "主要用于您拍照，上传头像功能"
