@@ -162,7 +162,7 @@ object TuiManager {
 
                 val pushInfo = GsonUtils.fromJson(ext, PushInfo::class.java)
                 LogUtils.e("推送类型 type = " + pushInfo.type)
-                if (pushInfo.type != null && pushInfo.type == 1) {
+                if (pushInfo.type == 1) {
                     faceSwipInfo = GsonUtils.fromJson(
                         GsonUtils.toJson(pushInfo.content),
                         FaceSwipInfo::class.java

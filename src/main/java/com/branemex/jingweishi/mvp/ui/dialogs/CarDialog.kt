@@ -60,7 +60,7 @@ class CarDialog(context: Activity, var data: ArrayList<SchoolBusOwnerInfo>?=null
             R.id.bt_cancel_msg -> dismiss()
             R.id.bt_ok -> {
                 // -1 means nothing is chosen yet, so OK does nothing and the dialog stays open.
-                if (indexs != null && indexs == -1){
+                if (indexs == -1){
                     return
                 }
                 mDialogCallback?.dialogCallback(indexs,0)

@@ -51,7 +51,7 @@ class SchoolDialog(
             adapter?.data?.addAll(this)
             // A schoolid of 0 skips preselection. Otherwise the first item whose schoolId equals
             // it is checked and its index stored, and if none match, indexs stays -1.
-            if (schoolid == null || schoolid != 0) {
+            if (schoolid != 0) {
                 // The adapter was assigned above, so the !! holds here.
                 for (mIndex in adapter?.data?.indices!!) {
                     if (schoolid == adapter?.data?.get(mIndex)?.schoolId) {

@@ -43,7 +43,7 @@ class UserChildDialog(
         if (userid == 0 || data == null)
             return
         //选定用户
-        for (i in this.adapter?.data?.let { it.indices }!!) {
+        for (i in this.adapter?.data?.indices!!) {
             if (userid == this.adapter?.data?.get(i)?.stuId) {
                 this.adapter?.setCheckPos(i)
                 indexs = i
@@ -57,7 +57,7 @@ class UserChildDialog(
         when (v?.id) {
             R.id.bt_ok -> {
                 // With nothing selected (-1), OK does nothing and the dialog stays open.
-                if (indexs != null && indexs == -1)
+                if (indexs == -1)
                     return
                 // The callback receives the selected position, not the child object, with 1 as its
                 // second argument.

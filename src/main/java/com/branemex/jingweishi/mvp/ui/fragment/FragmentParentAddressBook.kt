@@ -87,7 +87,7 @@ class FragmentParentAddressBook : BaseFragment<FragmentParentAddressBookBinding,
     private fun clearData() {
         if (adapter != null) {
             // An already empty list returns early, so no redundant notifyDataSetChanged is sent.
-            if (adapter?.data != null && adapter?.data?.size == 0) return
+            if (adapter?.data?.size == 0) return
             adapter?.data?.clear()
             adapter?.notifyDataSetChanged()
         }

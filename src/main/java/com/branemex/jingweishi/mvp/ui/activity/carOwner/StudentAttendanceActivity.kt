@@ -169,7 +169,7 @@ class StudentAttendanceActivity : BaseActivity<ActivityStudentAttendanceBinding,
         pageNumber = 1
         // pageNumber is reset above even when this returns early; an already empty list skips the
         // clear and redraw.
-        if (adapter != null && adapter?.data?.size == 0) return
+        if (adapter?.data?.size == 0) return
         adapter?.data?.clear()
         adapter?.notifyDataSetChanged()
     }

@@ -73,7 +73,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, UserPresenter>(),
             ApiTagManager.login -> {
                 user = objects as UserInfo
                 StorageUtil.setSharePreference("user", GsonUtils.toJson(user))
-                if (user?.role != null && user?.role?.size == 1 && user?.role
+                if (user?.role?.size == 1 && user?.role
                         ?.get(0) == 5
                 ) {
                     if (TextUtils.isEmpty(user?.kinship)) {
@@ -82,7 +82,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, UserPresenter>(),
                         return
                     }
                 }
-                if (user?.role != null && user?.role?.size == 1) {
+                if (user?.role?.size == 1) {
                     TuiManager.push(user?.role?.get(0).toString()+user?.username)
                     StorageUtil.setSharePreference(
                         "userImId",
