@@ -54,8 +54,8 @@ class DCAttendanceActivity : BaseActivity<ActivityAttendanceDriverCaregiverBindi
                 }
             ApiTagManager.getCarList -> {
                 this.data = data as SchoolBusOwnerListInfo
-                // carIndex and schoolIndex survive reloads, so the chosen car and school are applied again
-                // to the fresh list.
+                // carIndex and schoolIndex survive reloads, so the chosen car and school are applied
+                // again to the fresh list.
                 binding.tvCar.text = this.data?.carList?.get(carIndex)?.car
                 binding.tvSchool.text =
                     this.data?.carList?.get(carIndex)?.schoolList?.get(schoolIndex)?.schoolName
